@@ -1,0 +1,39 @@
+package aicore;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.common.collect.ImmutableList;
+
+import java.util.List;
+
+import parcel.ParcelFieldWriter;
+import parcel.SafeParcelBase;
+
+/**
+ * Parcel fields: 1 is the item list and 2 is the count.
+ */
+public final class TextListRequest extends SafeParcelBase {
+    public static final Parcelable.Creator<TextListRequest> CREATOR = new TextListRequestCreator();
+    public final int count;
+    public final ImmutableList items;
+
+    public TextListRequest(List list, int count) {
+        // Copies the list, so later changes to the caller's list do not reach the request. A null
+        // list or a null element makes copyOf throw.
+        this.items = ImmutableList.copyOf(list);
+        this.count = count;
+    }
+
+    public static TextListRequest of(List list, int count) {
+        return new TextListRequest(list, count);
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeTypedList(parcel, 1, this.items, false);
+        ParcelFieldWriter.writeInt(parcel, 2, this.count);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
+    }
+}

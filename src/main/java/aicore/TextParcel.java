@@ -1,0 +1,30 @@
+package aicore;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.ParcelFieldWriter;
+import parcel.SafeParcelBase;
+
+/**
+ * Single-field parcel: field 1 holds the text. TextParcelCreator reads it back.
+ */
+public final class TextParcel extends SafeParcelBase {
+    public static final Parcelable.Creator<TextParcel> CREATOR = new TextParcelCreator();
+    public final String text;
+
+    public TextParcel(String text) {
+        this.text = text;
+    }
+
+    public static TextParcel of(String text) {
+        return new TextParcel(text);
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelFieldWriter.beginObjectHeader(parcel);
+        ParcelFieldWriter.writeString(parcel, 1, this.text, false);
+        ParcelFieldWriter.finishObjectHeader(parcel, start);
+    }
+}

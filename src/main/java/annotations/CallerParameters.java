@@ -1,0 +1,14 @@
+package annotations;
+
+import kotlin.reflect.jvm.internal.calls.Caller;
+
+import kotlinjvm.Intrinsics;
+
+public abstract class CallerParameters {
+    public static final int parameterCount(Caller callerParameters) {
+        Intrinsics.checkNotNullParameter(callerParameters, "<this>");
+        // Counts the declared parameter types; a null caller is rejected first under the name
+        // "<this>".
+        return callerParameters.getParameterTypes().size();
+    }
+}

@@ -1,0 +1,10 @@
+package app.context;
+
+import descriptors.ClassDescriptor;
+
+/**
+ * A type provider that also exposes the class descriptor its type comes from.
+ */
+public interface ClassDescriptorProvider extends TypeProvider {
+   ClassDescriptor getClassDescriptor();
+}

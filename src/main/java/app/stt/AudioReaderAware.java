@@ -1,0 +1,10 @@
+package app.stt;
+
+import app.audio.AudioReader;
+
+/**
+ * SttResultImpl uses the linked reader's offset to shift its timing spans.
+ */
+public interface AudioReaderAware {
+    void linkAudioReader(AudioReader audioReader);
+}

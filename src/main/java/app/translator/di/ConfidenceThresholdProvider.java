@@ -1,0 +1,26 @@
+package app.translator.di;
+
+/**
+ * Reads the detector confidence threshold from Threshold on every get().
+ */
+public final class ConfidenceThresholdProvider implements x5.d_2 {
+    public final Threshold module;
+
+    public ConfidenceThresholdProvider(Threshold module) {
+        this.module = module;
+    }
+
+    public static ConfidenceThresholdProvider create(Threshold module) {
+        return new ConfidenceThresholdProvider(module);
+    }
+
+    public static float provide(Threshold instance) {
+        return instance.getConfidenceThreshold();
+    }
+
+    @Override
+    public Float get() {
+        // The float result is autoboxed to Float.
+        return provide(module);
+    }
+}

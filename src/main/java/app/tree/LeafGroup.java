@@ -1,0 +1,8 @@
+package app.tree;
+
+/**
+ * Marker type with no members of its own beyond TreeBase.
+ */
+public interface LeafGroup extends TreeBase
+{
+}

@@ -1,0 +1,8 @@
+package com.samsung.android.intellivoiceservice.asr.server;
+
+/**
+ * Empty abstract base that declares no members or behavior.
+ */
+public abstract class ServerHolderBase {
+
+}

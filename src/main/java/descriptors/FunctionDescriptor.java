@@ -1,0 +1,105 @@
+package descriptors;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.r0_2;
+import kotlin.reflect.jvm.internal.impl.types.t0_2;
+import kotlin.reflect.jvm.internal.impl.types.v_2;
+
+import source.SourceElement;
+
+/**
+ * A function member descriptor whose copies are made through a CopyBuilder rather than built
+ * directly.
+ */
+public interface FunctionDescriptor extends CallableMemberDescriptor {
+
+    public FunctionDescriptor getOriginal();
+
+    @Override
+    DeclarationDescriptor getContainingDeclaration();
+
+    @Override
+    Collection getOverriddenDescriptors();
+
+    /**
+     * Takes a t0_2 and returns a FunctionDescriptor, so the result can be copied again through
+     * newCopyBuilder.
+     */
+    FunctionDescriptor substitute(t0_2 p0);
+
+    boolean isHiddenToOvercomeSignatureClash();
+
+    boolean isHiddenForResolutionEverywhereBesideSupercalls();
+
+    FunctionDescriptor getInitialSignatureDescriptor();
+
+    CopyBuilder newCopyBuilder();
+
+    /**
+     * Every setter returns a builder so calls can be chained; no descriptor exists until build is
+     * called.
+     */
+    interface CopyBuilder {
+
+        CopyBuilder setPreserveSourceElement();
+
+        CopyBuilder setValueParameters(List parameters);
+
+        CopyBuilder setOriginal(CallableMemberDescriptor original);
+
+        CopyBuilder setTypeParameters(List list);
+
+        CopyBuilder setModality(PromptParam finality);
+
+        CopyBuilder setVisibility(DescriptorVisibility visibility);
+
+        CopyBuilder setAdditionalName(ReceiverParameterDescriptor name);
+
+        CopyBuilder setKind(CallableMemberDescriptor.Kind kind);
+
+        CopyBuilder setSynthetic();
+
+        CopyBuilder setCopyOverrides();
+
+        CopyBuilder setHiddenForResolutionEverywhere();
+
+        /**
+         * Substitution is its own setting, separate from the substitute method on the descriptor.
+         */
+        CopyBuilder setSubstitution(r0_2 substitution);
+
+        /**
+         * Produces the copy from whatever settings were made before this call.
+         */
+        FunctionDescriptor build();
+
+        <V> CopyBuilder putUserData(CallableDescriptor.UserDataKey p0, V p1);
+
+        CopyBuilder setOwner(DeclarationDescriptor owner);
+
+        CopyBuilder setReturnType(v_2 type);
+
+        CopyBuilder setName(ReceiverParameterDescriptor name);
+
+        CopyBuilder setAnnotations(Annotations annotations);
+
+        CopyBuilder setSuspend(boolean isSuspend);
+
+        CopyBuilder setDropOriginal();
+
+        CopyBuilder setSource(SourceElement source);
+    }
+
+    boolean isOperator();
+
+    boolean isInfix();
+
+    boolean isInline();
+
+    boolean isTailrec();
+
+    boolean isSuspend();
+}

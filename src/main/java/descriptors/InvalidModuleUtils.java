@@ -1,0 +1,22 @@
+package descriptors;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.sync.Checks;
+
+public abstract class InvalidModuleUtils {
+    /**
+     * Capability key read from the module before the exception is thrown.
+     */
+    public static final ModuleCapability INVALID_MODULE_NOTIFIER = new ModuleCapability("InvalidModuleNotifier");
+
+    /**
+     * Never returns normally: it either fails inside Checks.check or throws
+     * InvalidModuleException.
+     */
+    public static final void throwInvalidModule(ModuleDescriptor moduleDescriptor) {
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
+        Checks.check(moduleDescriptor.getCapability(INVALID_MODULE_NOTIFIER));
+        throw new InvalidModuleException("Accessing invalid module descriptor " + moduleDescriptor);
+    }
+}
