@@ -31,7 +31,7 @@ public class ServiceApplication extends Application implements androidx.work.Con
 
     @Override
     public androidx.work.Configuration getWorkManagerConfiguration() {
-        return new androidx.work.Configuration.Builder().p(3).build();
+        return new androidx.work.Configuration.Builder().setMinimumLoggingLevel(3).build();
     }
 
     @Override

@@ -1,0 +1,49 @@
+package client;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * Stand-in for a client app: the README's start command boots the package in Robolectric (which
+ * creates the Application from the manifest), then this caller calls the component named in
+ * -Dstart.args="COMPONENT ARGS..." with the user's input and prints what comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        String[] args = System.getProperty("start.args", "").trim().split("\\s+", 2);
+        String input = args.length > 1 ? args[1] : "";
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("started " + app.getClass().getName());
+        switch (args[0]) {
+            case "feature":
+                print(app.getContentResolver().call(
+                        Uri.parse("content://com.samsung.android.intellivoiceservice.SupportedFeatureProvider"),
+                        "featureSupportRequest", input, null));
+                break;
+            default:
+                System.out.println("components: feature KEY");
+        }
+    }
+
+    static void print(Bundle bundle) {
+        if (bundle == null) {
+            System.out.println("result: null");
+            return;
+        }
+        String[] keys = bundle.keySet().toArray(new String[0]);
+        Arrays.sort(keys);
+        for (String key : keys) {
+            System.out.println("result: " + key + " = " + bundle.get(key));
+        }
+    }
+}
