@@ -34,7 +34,7 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.stream.Collectors;
 
-import app.version.ResourceVersion;
+import resdata.ResourceVersion;
 
 import app.speech.AsrApplication;
 

@@ -6,8 +6,8 @@ import java.io.InputStream;
 import java.util.function.Supplier;
 
 import app.log.LogHelper;
-import resource.ResData;
-import resource.ResVersion;
+import resdata.ResData;
+import resdata.ResVersion;
 
 /**
  * @noinspection ALL
@@ -32,7 +32,7 @@ public class InputStreamZipResData implements ResData {
     @Override
     public String getName() {
         // This triggers the copy, and returns an empty name rather than null when the copy fails.
-        if (getZipFile() == null) return "";
+        if (getResData() == null) return "";
         return resData.getName();
     }
 
@@ -40,7 +40,7 @@ public class InputStreamZipResData implements ResData {
      * Lazily copies the stream into a cached zip the first time it is needed.
      */
     @Override
-    public ZipResData getZipFile() {
+    public ZipResData getResData() {
         if (resData == null) {
             resData = ZipResData.copyToCache(context, "InputStreamZipResData", streamSupplier, version);
             // On failure resData stays null, so the next call retries the copy and asks the
@@ -56,7 +56,7 @@ public class InputStreamZipResData implements ResData {
     @Override
     public boolean isValid() {
         // The second call returns the cached copy, so a successful copy happens only once.
-        return getZipFile() != null && getZipFile().isValid();
+        return getResData() != null && getResData().isValid();
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.io.InputStream;
 import java.util.Optional;
 
 import app.log.LogHelper;
-import resource.ResData;
-import resource.ResVersion;
+import resdata.ResData;
+import resdata.ResVersion;
 
 /**
  * @noinspection ALL
@@ -45,7 +45,7 @@ public class UriZipResData implements ResData {
 
     @Override
     public String getName() {
-        if (getZipFile() == null) return "";
+        if (getResData() == null) return "";
         return resData.getName();
     }
 
@@ -53,7 +53,7 @@ public class UriZipResData implements ResData {
      * Lazily copies the uri's content into a cached zip the first time it is needed.
      */
     @Override
-    public ZipResData getZipFile() {
+    public ZipResData getResData() {
         // Skips the copy entirely when the descriptor never opened.
         if (!isValid()) {
             return null;

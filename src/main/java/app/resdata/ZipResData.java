@@ -13,8 +13,8 @@ import java.util.function.Supplier;
 import java.util.zip.ZipFile;
 
 import app.log.LogHelper;
-import resource.ResData;
-import resource.ResVersion;
+import resdata.ResData;
+import resdata.ResVersion;
 
 /**
  * @noinspection ALL
@@ -100,6 +100,15 @@ public class ZipResData implements ResData {
     @Override
     public ZipFile getZipFile() {
         return zipFile;
+    }
+
+    @Override
+    public void release() {
+        try {
+            zipFile.close();
+        } catch (IOException e) {
+            LogHelper.error("ZipResData", "close failed :: " + e.getMessage());
+        }
     }
 
     @Override

@@ -85,7 +85,7 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
                     InternalContentProvider.updateDictLanguages(serverInfo, onDevice, updateList);
                 } catch (Exception e) {
                     Logger.error(TAG, "Failed to update data from server ", e);
-                    if (Logger.DEBUG) {
+                    if (Logger.isDebug) {
                         e.printStackTrace();
                     }
                 }

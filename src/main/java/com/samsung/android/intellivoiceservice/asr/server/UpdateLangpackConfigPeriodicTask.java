@@ -79,7 +79,7 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
                                 InternalContentProvider.updateLangpackConfigInfo(serverInfo, value);
                             } catch (Exception e) {
                                 Logger.error(TAG, "Failed to update data from server ", e);
-                                if (Logger.DEBUG) {
+                                if (Logger.isDebug) {
                                     e.printStackTrace();
                                 }
                             }

@@ -98,7 +98,7 @@ public class UpdateNextCallableTimeWorker extends Worker {
                         }
                     } catch (Exception e) {
                         Logger.error(TAG, "Failed to update next callable time from server ", e);
-                        if (Logger.DEBUG) {
+                        if (Logger.isDebug) {
                             e.printStackTrace();
                         }
                     }

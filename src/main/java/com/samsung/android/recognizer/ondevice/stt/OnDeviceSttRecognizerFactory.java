@@ -152,22 +152,22 @@ public class OnDeviceSttRecognizerFactory implements Supplier<SttRecognizer> {
             super(modelDirectory, langPackSupplier);
             this.errorCode = errorCode;
             this.errorMessage = errorMessage;
-            LogHelper.e(TAG, "constructor " + this);
+            LogHelper.error(TAG, "constructor " + this);
         }
 
         @Override
         public synchronized void active() {
-            LogHelper.e(TAG, "active");
+            LogHelper.error(TAG, "active");
         }
 
         @Override
         public void cancel() {
-            LogHelper.e(TAG, "cancel");
+            LogHelper.error(TAG, "cancel");
         }
 
         @Override
         public void end() {
-            LogHelper.e(TAG, "end");
+            LogHelper.error(TAG, "end");
         }
 
         @Override
@@ -177,7 +177,7 @@ public class OnDeviceSttRecognizerFactory implements Supplier<SttRecognizer> {
 
         @Override
         public void init(Locale language) {
-            LogHelper.e(TAG, "init:" + language);
+            LogHelper.error(TAG, "init:" + language);
         }
 
         @Override
@@ -188,40 +188,40 @@ public class OnDeviceSttRecognizerFactory implements Supplier<SttRecognizer> {
 
         @Override
         public void onASRError(OnDeviceASRError onDeviceASRError) {
-            LogHelper.e(TAG, "onASRError:" + onDeviceASRError);
+            LogHelper.error(TAG, "onASRError:" + onDeviceASRError);
         }
 
         @Override
         public void onASRResponse(OnDeviceASRResponse onDeviceASRResponse) {
-            LogHelper.e(TAG, "onASRResponse:" + onDeviceASRResponse);
+            LogHelper.error(TAG, "onASRResponse:" + onDeviceASRResponse);
         }
 
         @Override
         public void release() {
-            LogHelper.e(TAG, "release");
+            LogHelper.error(TAG, "release");
             // Unlike the other overrides, release still runs the base-class release.
             super.release();
         }
 
         @Override
         public void sendAsrData(short[] pcmData) {
-            LogHelper.e(TAG, "sendAsrData");
+            LogHelper.error(TAG, "sendAsrData");
         }
 
         @Override
         public void setFinalASRResponseListener(Consumer<SttResult> consumer) {
-            LogHelper.e(TAG, "setFinalASRResponseListener");
+            LogHelper.error(TAG, "setFinalASRResponseListener");
         }
 
         @Override
         public void setStreamingASRResponseListener(Consumer<SttResult> consumer) {
-            LogHelper.e(TAG, "setStreamingASRResponseListener");
+            LogHelper.error(TAG, "setStreamingASRResponseListener");
         }
 
         private Consumer<String> mErrorListener;
         @Override
         public void setOnErrorListener(Consumer<String> consumer) {
-            LogHelper.e(TAG, "setOnErrorListener");
+            LogHelper.error(TAG, "setOnErrorListener");
             // Only the error listener is stored. Streaming and final listeners are dropped, so no
             // result is ever delivered.
             mErrorListener = consumer;
@@ -229,7 +229,7 @@ public class OnDeviceSttRecognizerFactory implements Supplier<SttRecognizer> {
 
         @Override
         public void start() {
-            LogHelper.e(TAG, "start");
+            LogHelper.error(TAG, "start");
             // If no error listener was set, start throws ExceptionInInitializerError with the
             // message. Callers must call setOnErrorListener before start.
             if (mErrorListener == null) {

@@ -21,9 +21,9 @@ import java.util.stream.Stream;
 import app.log.LogHelper;
 import app.resdata.UriZipResData;
 import resources.ResourceManager;
-import resinfo.ResData;
-import resinfo.ResVersion;
-import resinfo.ResourceVersion;
+import resdata.ResData;
+import resdata.ResVersion;
+import resdata.ResourceVersion;
 
 @SuppressLint("NewApi")
 public class ResourceUpdateService extends JobIntentService {

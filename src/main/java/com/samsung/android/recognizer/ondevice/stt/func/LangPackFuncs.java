@@ -50,7 +50,7 @@ import langpack.LangPackService;
 
 import app.stt.SttResult;
 
-import version.ResourceVersion;
+import resdata.ResourceVersion;
 
 import app.log.LogHelper;
 

@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import java.util.Locale;
 import java.util.Optional;
 
-import resource.ResourceVersion;
+import resdata.ResourceVersion;
 
 @SuppressLint({"NewApi"})
 public class LangpackManager {

@@ -51,7 +51,7 @@ import app.stt.SttRecognizer;
 import app.stt.ErrorCode;
 import app.stt.AudioReaderAware;
 
-import app.resource.ResourceVersion;
+import resdata.ResourceVersion;
 
 import app.audio.AudioReader;
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Supplier;
 
-import version.ResourceVersion;
+import resdata.ResourceVersion;
 
 import app.log.LogHelper;
 

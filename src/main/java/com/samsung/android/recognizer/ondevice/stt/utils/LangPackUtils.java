@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import version.ResourceVersion;
+import resdata.ResourceVersion;
 
 import app.log.LogHelper;
 
