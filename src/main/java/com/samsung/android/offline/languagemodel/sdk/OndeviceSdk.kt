@@ -28,10 +28,10 @@ class OndeviceSdk {
     fun bind(context: Context, callback: IServiceCallback? = null): Boolean {
         // Context and callback are replaced on every call, even when already bound. request()
         // rebinds with this stored context.
-        service.setAppContext(context)
-        service.setCallback(callback)
+        service.appContext = context
+        service.callback = callback
 
-        if(!service.isConnected()) {
+        if(!service.isConnected) {
             Log.i(TAG, "Try bind")
             val bindIntent = Intent()
             bindIntent.setAction(ACTION_BIND_SERVICE)
@@ -166,7 +166,7 @@ class OndeviceSdk {
      */
     fun <T> request(request: T, responseInterface: IOnDeviceResponse) {
         Log.i(TAG, "inference")
-        if(service.isConnected()) {
+        if(service.isConnected) {
             inference(request, responseInterface)
         } else {
             service.appContext?.let {
@@ -187,7 +187,7 @@ class OndeviceSdk {
     @Throws(InterruptedException::class, ExecutionException::class)
     fun unbind(context: Context) {
         // When not connected this does nothing.
-        if (service.isConnected())
+        if (service.isConnected)
             service.unbind(context)
     }
 }

@@ -8,7 +8,7 @@ import com.samsung.android.offline.languagemodel.sdk.type.ProtoRequestForType
 import com.samsung.android.offline.languagemodel.sdk.type.ProtoResponse
 import com.samsung.offline.DataResponse
 import com.samsung.offline.ScsResponse
-import jsonparse.JsonFormatException
+import com.google.gson.JsonSyntaxException
 
 /**
  * Converts between JSON, the proto-style request and response types, and OnDeviceRequest.
@@ -53,7 +53,7 @@ object MessageUtil {
     }
 
     fun <T> convertJeonText(instance : T): String {
-        val requestJson = Gson().toJsonTree(instance).f().toString()
+        val requestJson = Gson().toJsonTree(instance).asJsonObject.toString()
         return requestJson
     }
 
@@ -70,7 +70,7 @@ object MessageUtil {
             val type = object : TypeToken<OnDeviceResponse>() {}.type
             val response = gson.fromJson<OnDeviceResponse>(json, type)
             return response
-        } catch (e: JsonFormatException) {
+        } catch (e: JsonSyntaxException) {
             Log.e(TAG, "jason parsing error - " + e)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "IllegalStateException - " + e)
@@ -86,7 +86,7 @@ object MessageUtil {
             val type = object : TypeToken<ProtoRequest>() {}.type
             val protoRequest = gson.fromJson<ProtoRequest>(json, type)
             return protoRequest
-        } catch (e: JsonFormatException) {
+        } catch (e: JsonSyntaxException) {
             Log.e(TAG, "jason parsing error - " + e)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "IllegalStateException - " + e)
@@ -109,7 +109,7 @@ object MessageUtil {
     }
 
     fun convertToJson(request: OnDeviceRequest) : String {
-        val responceJson = Gson().toJsonTree(request).f().toString()
+        val responceJson = Gson().toJsonTree(request).asJsonObject.toString()
         return responceJson
     }
 
@@ -224,7 +224,7 @@ object MessageUtil {
             // A type case outside TYPE_CASE yields RequestType.none, the same value as a parse
             // failure.
             return getType(typeCase.typeCase_)
-        } catch (e: JsonFormatException) {
+        } catch (e: JsonSyntaxException) {
             Log.e(TAG, "jason parsing error - " + e)
         } catch (e: IllegalStateException) {
             Log.e(TAG, "IllegalStateException - " + e)
