@@ -7,13 +7,13 @@ import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
 
-import parcel.ParcelFieldWriter;
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel fields: 1 name, 2 modelName, 3 type, 4 variant, 5 modelId.
  */
-public final class ModelInfo extends SafeParcelBase {
+public final class ModelInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ModelInfo> CREATOR = new ModelInfoCreator();
     public final String modelName;
     public final int modelId;
@@ -94,12 +94,12 @@ public final class ModelInfo extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         String name = this.name;
         // Field ids and order must match what ModelInfoCreator reads.
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeString(parcel, 1, name, false);
-        ParcelFieldWriter.writeString(parcel, 2, this.modelName, false);
-        ParcelFieldWriter.writeInt(parcel, 3, this.type);
-        ParcelFieldWriter.writeInt(parcel, 4, this.variant);
-        ParcelFieldWriter.writeInt(parcel, 5, this.modelId);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, name, false);
+        SafeParcelWriter.writeString(parcel, 2, this.modelName, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.type);
+        SafeParcelWriter.writeInt(parcel, 4, this.variant);
+        SafeParcelWriter.writeInt(parcel, 5, this.modelId);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

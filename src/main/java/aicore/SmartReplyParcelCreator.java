@@ -3,7 +3,7 @@ package aicore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Decodes the parcel layout written for SmartReplyResultParcel: field 1 is the text, field 2 the
@@ -14,22 +14,22 @@ public final class SmartReplyParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields may come in any order. A missing field leaves text null or value 0, and a
         // repeated field id keeps the last value read.
-        int end = ParcelFieldReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         int value = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            int fieldId = ParcelFieldReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                text = ParcelFieldReader.createString(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so a payload with extra fields still parses.
-                ParcelFieldReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = ParcelFieldReader.readInt(parcel, header);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SmartReplyResultParcel(text, value);
     }
 

@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import parcel.ParcelFieldWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcel fields: 1 is the text list and 2 the metadata. SuggestedTextResultCreator reads them back
@@ -36,9 +36,9 @@ public final class SuggestedTextResult implements SafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeTypedList(parcel, 1, this.texts, false);
-        ParcelFieldWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.texts, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.metadata, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -9,14 +9,14 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import parcel.ParcelFieldWriter;
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel fields: 1 items, 2 scale, 3 limit, 4 minLength, 5 maxLength, 6 callback binder, 7 flags.
  * The callback travels as a binder, not as a parcelable.
  */
-public final class SummarizationRequest extends SafeParcelBase {
+public final class SummarizationRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SummarizationRequest> CREATOR = new SummarizationRequestCreator();
     public final SummarizationStreamingCallback callback;
     public final int flags;
@@ -64,17 +64,17 @@ public final class SummarizationRequest extends SafeParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int writeFlags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeTypedList(parcel, 1, this.items, false);
-        ParcelFieldWriter.writeFloat(parcel, 2, this.scale);
-        ParcelFieldWriter.writeInt(parcel, 3, this.limit);
-        ParcelFieldWriter.writeInt(parcel, 4, this.minLength);
-        ParcelFieldWriter.writeInt(parcel, 5, this.maxLength);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeFloat(parcel, 2, this.scale);
+        SafeParcelWriter.writeInt(parcel, 3, this.limit);
+        SafeParcelWriter.writeInt(parcel, 4, this.minLength);
+        SafeParcelWriter.writeInt(parcel, 5, this.maxLength);
         SummarizationStreamingCallback summarizationStreamingCallback = this.callback;
         // A null callback is written as a null binder, which the binder-taking constructor turns
         // back into a null callback.
-        ParcelFieldWriter.writeIBinder(parcel, 6, summarizationStreamingCallback == null ? null : summarizationStreamingCallback.asBinder(), false);
-        ParcelFieldWriter.writeInt(parcel, 7, this.flags);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 6, summarizationStreamingCallback == null ? null : summarizationStreamingCallback.asBinder(), false);
+        SafeParcelWriter.writeInt(parcel, 7, this.flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -7,13 +7,13 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-import parcel.ParcelFieldWriter;
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel fields: 1 is the item list and 2 is the count.
  */
-public final class TextListRequest extends SafeParcelBase {
+public final class TextListRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextListRequest> CREATOR = new TextListRequestCreator();
     public final int count;
     public final ImmutableList items;
@@ -31,9 +31,9 @@ public final class TextListRequest extends SafeParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeTypedList(parcel, 1, this.items, false);
-        ParcelFieldWriter.writeInt(parcel, 2, this.count);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextListRequestCreator implements Parcelable.Creator {
 
@@ -13,22 +13,22 @@ public final class TextListRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Mirrors TextListRequest.writeToParcel: field 1 is the list and 2 the count. A missing
         // count stays 0, and a repeated id keeps the last value read.
-        int end = ParcelFieldReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         int count = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            int fieldId = ParcelFieldReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 // List elements are decoded with SmartReplyTextParcel.CREATOR.
-                arrayList = ParcelFieldReader.createTypedList(parcel, header, SmartReplyTextParcel.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, header, SmartReplyTextParcel.CREATOR);
             } else if (fieldId != 2) {
-                ParcelFieldReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                count = ParcelFieldReader.readInt(parcel, header);
+                count = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TextListRequest(arrayList, count);
     }
 

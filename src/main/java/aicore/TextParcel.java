@@ -3,13 +3,13 @@ package aicore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelFieldWriter;
-import parcel.SafeParcelBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Single-field parcel: field 1 holds the text. TextParcelCreator reads it back.
  */
-public final class TextParcel extends SafeParcelBase {
+public final class TextParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextParcel> CREATOR = new TextParcelCreator();
     public final String text;
 
@@ -23,8 +23,8 @@ public final class TextParcel extends SafeParcelBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeString(parcel, 1, this.text, false);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,24 +3,24 @@ package aicore;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelFieldReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Any field other than 1 is skipped. A missing field yields null text, and a repeated
         // field 1 keeps the last string read.
-        int end = ParcelFieldReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelFieldReader.readHeader(parcel);
-            if (ParcelFieldReader.getFieldId(header) != 1) {
-                ParcelFieldReader.skipUnknownField(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                text = ParcelFieldReader.createString(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
-        ParcelFieldReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new TextParcel(text);
     }
 
