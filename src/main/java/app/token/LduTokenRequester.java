@@ -26,9 +26,9 @@ public abstract class LduTokenRequester {
                 .findFirst()
                 .orElse("");
 
-            var metadata = Map.<String, Object>ofEntries(
+            var metadata = Map.<String, String>ofEntries(
                 Map.entry("ssp-app-id", sspAppId),
-                Map.entry("api-key", HashUtils.decode("mgcVTbiQKNZuatFP", 7)),
+                Map.entry("api-key", HashUtils.hashString("mgcVTbiQKNZuatFP", 7)),
                 Map.entry("package-name", packageName),
                 Map.entry("package-signing-key", packageSigningKey)
             );
@@ -37,7 +37,7 @@ public abstract class LduTokenRequester {
                 .withInterceptors(LlmHeaderInterceptor.createHeaderInterceptor(metadata));
             var deviceId = "M_DUID:" + DeviceUtils.getSerialNumber();
 
-            var response = stub.scsTokenCreate(LduDuidMessage.newBuilder().setDuid(deviceId).build());
+            var response = stub.scsTokenCreate(LduDuidMessage.newBuilder().setLduDuid(deviceId).build());
             // Both times are summed and scaled by 1000, e.g. 1700000000 plus 3600 gives
             // 1700003600000.
             long expires = (Long.parseLong(response.getCreatedTime()) + Long.parseLong(response.getExpiredTime())) * 1000L;
@@ -54,6 +54,6 @@ public abstract class LduTokenRequester {
 
     public static String encodeSignature(Signature signature) {
         var signatureBytes = signature.toByteArray();
-        return HashUtils.encode(signatureBytes, 1);
+        return HashUtils.hashBytes(signatureBytes, 1);
     }
 }

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import sql.SqlExecutor;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         this.__db = __db;
         this.__insertionAdapterOfConfigEntity = new EntityInsertionAdapter<ConfigEntity>(__db) {
             @Override
-            public void bind(final SqlExecutor statement, final ConfigEntity entity) {
+            public void bind(final SupportSQLiteStatement statement, final ConfigEntity entity) {
                 // Bind indexes 1 to 5 must follow the column order in createQuery.
                 if (entity.packageName == null) {
                     statement.bindNull(1);
@@ -147,7 +147,7 @@ public final class ConfigDaoImpl implements ConfigDao {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is released in the outer finally, so it returns even if the
         // transaction fails.
-        final SqlExecutor acquire = this.__preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
         try {
             this.__db.beginTransaction();
             try {

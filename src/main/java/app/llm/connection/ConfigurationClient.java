@@ -9,8 +9,7 @@ import android.text.TextUtils;
 import app.api.ApiResponse;
 import app.api.ConfigResult;
 import app.api.DeviceInfo;
-import app.api.EmptyRequest;
-import app.api.EmptyResponse;
+import app.api.EmptyMessage;
 import app.api.LanguageSetResponse;
 import app.api.ModelConfig;
 import app.api.ServiceInfoResult;
@@ -143,7 +142,7 @@ public class ConfigurationClient {
         if (cachedConfig != null) {
             // ttl is in seconds and comes from nextCallableTime; ttl 3600 keeps an entry valid for
             // 3600000 ms after its timestamp.
-            if (System.currentTimeMillis() - cachedConfig.timestamp < cachedConfig.ttl * 1000L) {
+            if (System.currentTimeMillis() - cachedConfig.lastUpdatedTime < cachedConfig.nextCallableTime * 1000L) {
               final String cached = cachedConfig.config;
               // An empty cached config counts as a miss and is fetched again.
               if (cached != null && !cached.isEmpty() )return cachedConfig.config;
@@ -166,7 +165,7 @@ public class ConfigurationClient {
             if (result.getResultMessage().equalsIgnoreCase("Success")) {
                 config = result.getConfig();
                 final var configData = new ConfigEntity(currentApp, currentLocale, config, System.currentTimeMillis(), result.getNextCallableTime());
-                configDatabase.configDao().insertConfig(configData);
+                configDatabase.configDao().insert(configData);
             } else {
                 Logger.info("Configuration", "Fail to get result");
             }
@@ -194,7 +193,7 @@ public class ConfigurationClient {
             try {
                 var stub = ScsConfigGrpc.newBlockingStub(channel);
                 stub = stub.withInterceptors(LlmHeaderInterceptor.createHeaderInterceptor(putMccParam(putNetworkCountryParam(headers))));
-                LanguageSetResponse result = stub.getLLMSupportLanguageList(EmptyResponse.newBuilder().build());
+                LanguageSetResponse result = stub.getLLMSupportLanguageList(EmptyMessage.getDefaultInstance());
                 if (result.getResultMessage().equalsIgnoreCase("Success")) {
                     languages = result.getResult();
                 } else {
@@ -233,7 +232,7 @@ public class ConfigurationClient {
                 }
                 var stub = ScsConfigGrpc.newBlockingStub(channel);
                 stub = stub.withInterceptors(LlmHeaderInterceptor.createHeaderInterceptor(putMccParam(putNetworkCountryParam(headersMap))));
-                ServiceInfoResult result = stub.getTranslateSupportLanguage(EmptyRequest.newBuilder().build());
+                ServiceInfoResult result = stub.getTranslateSupportLanguage(EmptyMessage.getDefaultInstance());
                 if (result.getResultMessage().equalsIgnoreCase("Success")) {
                     info = result.getInfo();
                 } else {

@@ -1,6 +1,6 @@
 package com.samsung.scs.config;
 
-import marshalling.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
@@ -18,9 +18,6 @@ import app.api.ApiResponse;
 import app.api.ConfigResult;
 import app.api.DeviceInfo;
 import app.api.EmptyMessage;
-import app.api.EmptyRequest;
-import app.api.EmptyRequest2;
-import app.api.EmptyResponse;
 import app.api.EndpointList;
 import app.api.FeedbackReport;
 import app.api.LanguageSetResponse;
@@ -71,10 +68,10 @@ public static MethodDescriptor<DeviceInfo, ConfigResult> getGetConfigMethod() {
             io.grpc.MethodDescriptor.<DeviceInfo, ConfigResult>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetConfig"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   DeviceInfo.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ConfigResult.getDefaultInstance()))
               .build();
       }
@@ -104,10 +101,10 @@ public static MethodDescriptor<ModelConfig,
             io.grpc.MethodDescriptor.<ModelConfig, ApiResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetEndpoint"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   ModelConfig.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ApiResponse.getDefaultInstance()))
               .build();
       }
@@ -137,10 +134,10 @@ public static MethodDescriptor<EmptyMessage,
             io.grpc.MethodDescriptor.<EmptyMessage, EndpointList>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetDebugEndpoint"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   EmptyMessage.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   EndpointList.getDefaultInstance()))
               .build();
       }
@@ -150,31 +147,31 @@ public static MethodDescriptor<EmptyMessage,
 }
 
 /**
- * The request class here is EmptyRequest and the reply is ServiceInfoResult. The annotation and
+ * The request class here is EmptyMessage and the reply is ServiceInfoResult. The annotation and
  * the builder must name the same pair.
  */
-private static volatile io.grpc.MethodDescriptor<EmptyRequest,
+private static volatile io.grpc.MethodDescriptor<EmptyMessage,
     ServiceInfoResult> getGetTranslateSupportLanguageMethod;
 
 @RpcMethod(
     fullMethodName = SERVICE_NAME + '/' + "GetTranslateSupportLanguage",
-    requestType = EmptyRequest.class,
+    requestType = EmptyMessage.class,
     responseType = ServiceInfoResult.class,
     methodType = MethodDescriptor.MethodType.UNARY)
-public static MethodDescriptor<EmptyRequest,
+public static MethodDescriptor<EmptyMessage,
     ServiceInfoResult> getGetTranslateSupportLanguageMethod() {
-  io.grpc.MethodDescriptor<EmptyRequest, ServiceInfoResult> getGetTranslateSupportLanguageMethod;
+  io.grpc.MethodDescriptor<EmptyMessage, ServiceInfoResult> getGetTranslateSupportLanguageMethod;
   if ((getGetTranslateSupportLanguageMethod = ScsConfigGrpc.getGetTranslateSupportLanguageMethod) == null) {
     synchronized (ScsConfigGrpc.class) {
       if ((getGetTranslateSupportLanguageMethod = ScsConfigGrpc.getGetTranslateSupportLanguageMethod) == null) {
         ScsConfigGrpc.getGetTranslateSupportLanguageMethod = getGetTranslateSupportLanguageMethod =
-            io.grpc.MethodDescriptor.<EmptyRequest, ServiceInfoResult>newBuilder()
+            io.grpc.MethodDescriptor.<EmptyMessage, ServiceInfoResult>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTranslateSupportLanguage"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
-                  EmptyRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  EmptyMessage.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ServiceInfoResult.getDefaultInstance()))
               .build();
       }
@@ -184,32 +181,32 @@ public static MethodDescriptor<EmptyRequest,
 }
 
 /**
- * The response class is EmptyRequest2, used as named. Swapping it for another empty type would
+ * The response class is EmptyMessage, used as named. Swapping it for another empty type would
  * change the wire contract with the server.
  */
 private static volatile io.grpc.MethodDescriptor<FeedbackReport,
-    EmptyRequest2> getCreateFeedbackMethod;
+    EmptyMessage> getCreateFeedbackMethod;
 
 @RpcMethod(
     fullMethodName = SERVICE_NAME + '/' + "CreateFeedback",
     requestType = FeedbackReport.class,
-    responseType = EmptyRequest2.class,
+    responseType = EmptyMessage.class,
     methodType = MethodDescriptor.MethodType.UNARY)
 public static MethodDescriptor<FeedbackReport,
-    EmptyRequest2> getCreateFeedbackMethod() {
-  io.grpc.MethodDescriptor<FeedbackReport, EmptyRequest2> getCreateFeedbackMethod;
+    EmptyMessage> getCreateFeedbackMethod() {
+  io.grpc.MethodDescriptor<FeedbackReport, EmptyMessage> getCreateFeedbackMethod;
   if ((getCreateFeedbackMethod = ScsConfigGrpc.getCreateFeedbackMethod) == null) {
     synchronized (ScsConfigGrpc.class) {
       if ((getCreateFeedbackMethod = ScsConfigGrpc.getCreateFeedbackMethod) == null) {
         ScsConfigGrpc.getCreateFeedbackMethod = getCreateFeedbackMethod =
-            io.grpc.MethodDescriptor.<FeedbackReport, EmptyRequest2>newBuilder()
+            io.grpc.MethodDescriptor.<FeedbackReport, EmptyMessage>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateFeedback"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   FeedbackReport.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
-                  EmptyRequest2.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  EmptyMessage.getDefaultInstance()))
               .build();
       }
     }
@@ -218,31 +215,31 @@ public static MethodDescriptor<FeedbackReport,
 }
 
 /**
- * EmptyResponse is used here as the request class, as named. It is paired with a
+ * EmptyMessage is used here as the request class, as named. It is paired with a
  * LanguageSetResponse reply.
  */
-private static volatile io.grpc.MethodDescriptor<EmptyResponse,
+private static volatile io.grpc.MethodDescriptor<EmptyMessage,
     LanguageSetResponse> getGetLLMSupportLanguageListMethod;
 
 @RpcMethod(
     fullMethodName = SERVICE_NAME + '/' + "GetLLMSupportLanguageList",
-    requestType = EmptyResponse.class,
+    requestType = EmptyMessage.class,
     responseType = LanguageSetResponse.class,
     methodType = MethodDescriptor.MethodType.UNARY)
-public static MethodDescriptor<EmptyResponse,
+public static MethodDescriptor<EmptyMessage,
     LanguageSetResponse> getGetLLMSupportLanguageListMethod() {
-  io.grpc.MethodDescriptor<EmptyResponse, LanguageSetResponse> getGetLLMSupportLanguageListMethod;
+  io.grpc.MethodDescriptor<EmptyMessage, LanguageSetResponse> getGetLLMSupportLanguageListMethod;
   if ((getGetLLMSupportLanguageListMethod = ScsConfigGrpc.getGetLLMSupportLanguageListMethod) == null) {
     synchronized (ScsConfigGrpc.class) {
       if ((getGetLLMSupportLanguageListMethod = ScsConfigGrpc.getGetLLMSupportLanguageListMethod) == null) {
         ScsConfigGrpc.getGetLLMSupportLanguageListMethod = getGetLLMSupportLanguageListMethod =
-            io.grpc.MethodDescriptor.<EmptyResponse, LanguageSetResponse>newBuilder()
+            io.grpc.MethodDescriptor.<EmptyMessage, LanguageSetResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetLLMSupportLanguageList"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
-                  EmptyResponse.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  EmptyMessage.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   LanguageSetResponse.getDefaultInstance()))
               .build();
       }
@@ -338,22 +335,22 @@ public static final class ScsConfigBlockingStub extends AbstractBlockingStub<Scs
    * instance apply to the request.
    */
   public ConfigResult getConfig(DeviceInfo request) {
-    return ClientCalls.f(
+    return ClientCalls.blockingUnaryCall(
         getChannel(), getGetConfigMethod(), getCallOptions(), request);
   }
 
   public ApiResponse getEndpoint(ModelConfig request) {
-    return ClientCalls.f(
+    return ClientCalls.blockingUnaryCall(
         getChannel(), getGetEndpointMethod(), getCallOptions(), request);
   }
 
-  public LanguageSetResponse getLLMSupportLanguageList(EmptyResponse request) {
-    return ClientCalls.f(
+  public LanguageSetResponse getLLMSupportLanguageList(EmptyMessage request) {
+    return ClientCalls.blockingUnaryCall(
         getChannel(), getGetLLMSupportLanguageListMethod(), getCallOptions(), request);
   }
 
-  public ServiceInfoResult getTranslateSupportLanguage(EmptyRequest request) {
-    return ClientCalls.f(
+  public ServiceInfoResult getTranslateSupportLanguage(EmptyMessage request) {
+    return ClientCalls.blockingUnaryCall(
         getChannel(), getGetTranslateSupportLanguageMethod(), getCallOptions(), request);
   }
 }

@@ -50,12 +50,12 @@ public final class ScsTokenGrpc {
               io.grpc.MethodDescriptor.<app.proto.LduDuidMessage, AccessTokenInfo>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsTokenCreate"))
-              .g(true)
-              .d(
-                  marshalling.ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       app.proto.LduDuidMessage.getDefaultInstance()))
-              .e(
-                  marshalling.ProtoUtils.marshaller(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       AccessTokenInfo.getDefaultInstance()))
               .build();
         }
@@ -87,12 +87,12 @@ public final class ScsTokenGrpc {
               io.grpc.MethodDescriptor.<EmptyMessage, ResultMessage>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsTokenValidate"))
-              .g(true)
-              .d(
-                  marshalling.ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       EmptyMessage.getDefaultInstance()))
-              .e(
-                  marshalling.ProtoUtils.marshaller(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       ResultMessage.getDefaultInstance()))
               .build();
         }
@@ -181,7 +181,7 @@ public final class ScsTokenGrpc {
      * One LduDuidMessage goes out and one AccessTokenInfo comes back.
      */
     public AccessTokenInfo scsTokenCreate(app.proto.LduDuidMessage request) {
-      return io.grpc.stub.ClientCalls.f(
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
           getChannel(), getScsTokenCreateMethod(), getCallOptions(), request);
     }
   }

@@ -46,12 +46,12 @@ public final class ScsUsageGrpc {
               io.grpc.MethodDescriptor.<proto.config.UploadConfig, proto.config.UsageReport>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsUsageStream"))
-              .g(true)
-              .d(
-                  marshalling.ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       proto.config.UploadConfig.getDefaultInstance()))
-              .e(
-                  marshalling.ProtoUtils.marshaller(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       proto.config.UsageReport.getDefaultInstance()))
               .build();
         }
@@ -125,7 +125,7 @@ public final class ScsUsageGrpc {
      */
     public void scsUsageStream(proto.config.UploadConfig request,
         io.grpc.stub.StreamObserver<proto.config.UsageReport> responseObserver) {
-      io.grpc.stub.ClientCalls.c(
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getScsUsageStreamMethod(), getCallOptions()), request, responseObserver);
     }
   }

@@ -11,7 +11,7 @@ import com.samsung.android.intellivoiceservice.llm.connection.database.ConfigDat
 public class PreBootCompletedReceiver extends BroadcastReceiver {
 
     public static void clearCache(String action, Context context) {
-        Logger.i("PreBootCompleteReceiver:Llm", "Pre Boot completed. clear cache data", action);
+        Logger.info("PreBootCompleteReceiver:Llm", "Pre Boot completed. clear cache data", action);
         ConfigDatabase.getInstance(context).configDao().deleteAll();
     }
 

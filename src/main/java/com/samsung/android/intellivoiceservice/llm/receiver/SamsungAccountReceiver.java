@@ -16,7 +16,7 @@ public class SamsungAccountReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         final String action = intent.getAction();
 
-        Logger.i("SamsungAccountReceiver:Llm", "SamsungAccountReceiver : " + action);
+        Logger.info("SamsungAccountReceiver:Llm", "SamsungAccountReceiver : " + action);
         if ("com.samsung.account.SAMSUNGACCOUNT_SIGNIN_COMPLETED".equals(action)) {
             // REPLACE swaps any ConfigurationWorker that is already scheduled for a fresh request,
             // so repeated sign-ins keep one periodic schedule.

@@ -54,7 +54,7 @@ public final class MeteringDatabase_Impl extends MeteringDatabase {
                     // Callbacks are told about the destructive migration only after the table is
                     // gone.
                     db.execSQL("DROP TABLE IF EXISTS `MeteringInfo`");
-                    List<RoomDatabase.Callback> callbacks = MeteringDatabase_Impl.this.mCallbacks;
+                    List<? extends RoomDatabase.Callback> callbacks = MeteringDatabase_Impl.this.mCallbacks;
                     if (callbacks != null) {
                         for (RoomDatabase.Callback callback : callbacks) {
                             callback.onDestructiveMigration(db);
@@ -65,7 +65,7 @@ public final class MeteringDatabase_Impl extends MeteringDatabase {
 
                 @Override
                 public void onCreate(SupportSQLiteDatabase db) {
-                    List<RoomDatabase.Callback> callbacks = MeteringDatabase_Impl.this.mCallbacks;
+                    List<? extends RoomDatabase.Callback> callbacks = MeteringDatabase_Impl.this.mCallbacks;
                     if (callbacks != null) {
                         for (RoomDatabase.Callback callback : callbacks) {
                             callback.onCreate(db);
@@ -80,7 +80,7 @@ public final class MeteringDatabase_Impl extends MeteringDatabase {
                     // run, so callbacks see a ready database.
                     MeteringDatabase_Impl.this.mDatabase = db;
                     MeteringDatabase_Impl.this.internalInitInvalidationTracker(db);
-                    List<RoomDatabase.Callback> callbacks = MeteringDatabase_Impl.this.mCallbacks;
+                    List<? extends RoomDatabase.Callback> callbacks = MeteringDatabase_Impl.this.mCallbacks;
                     if (callbacks != null) {
                         for (RoomDatabase.Callback callback : callbacks) {
                             callback.onOpen(db);

@@ -1,0 +1,10 @@
+package app.api;
+
+/**
+ * Declares no members; EmptyMessage.EmptyBuilder's constructor takes one and ignores it.
+ */
+public abstract class EmptyMessageAccess {
+  public EmptyMessageAccess(){
+
+  }
+}
