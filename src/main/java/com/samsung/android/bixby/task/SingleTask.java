@@ -36,7 +36,7 @@ public abstract class SingleTask extends Worker {
         final String taskName = getInputData().getString(EXTRA_TASK_NAME);
         final long startedTime = System.currentTimeMillis();
 
-        TaggedLog.logTagged(TAG, "TASK [%s] has started" + taskName);
+        TaggedLog.logTagged(TAG, "TASK [%s] has started", taskName);
 
         final boolean isRetrialRequired = getInputData().getBoolean(EXTRA_TASK_RETRIAL_REQUIRED, false);
 

@@ -43,7 +43,7 @@ public final class OneTimeTaskConfig extends TaskConfig {
                 '}' + super.toString();
     }
 
-    public static final class OneTimeTaskConfigBuilder extends TaskConfigBuilder {
+    public static final class OneTimeTaskConfigBuilder extends TaskConfigBuilder<OneTimeTaskConfigBuilder> {
         /**
          * KEEP by default: enqueueing a name whose work is still pending leaves that work in place
          * and drops the new request.

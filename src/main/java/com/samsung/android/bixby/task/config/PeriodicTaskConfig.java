@@ -58,7 +58,7 @@ public final class PeriodicTaskConfig extends TaskConfig {
                 '}' + super.toString();
     }
 
-    public static final class PeriodicTaskConfigBuilder extends TaskConfigBuilder {
+    public static final class PeriodicTaskConfigBuilder extends TaskConfigBuilder<PeriodicTaskConfigBuilder> {
         public final Duration repeatInterval;
         /**
          * KEEP by default: re-enqueueing the same name keeps the existing schedule and its old

@@ -48,7 +48,7 @@ public abstract class TaskConfig {
         this.existingWorkPolicy = TaskConfigBuilder.getExistingWorkPolicy(builder);
     }
 
-    public static abstract class TaskConfigBuilder {
+    public static abstract class TaskConfigBuilder<B extends TaskConfigBuilder<B>> {
         public final TaskType type;
         public final String taskName;
 
@@ -103,21 +103,20 @@ public abstract class TaskConfig {
         public static BackoffPolicy getBackoffPolicy(TaskConfigBuilder builder) { return builder.backoffPolicy; }
 
         /**
-         * Base setters are declared to return TaskConfigBuilder, so subclass setters and build()
-         * must come before them in a chain, or need a cast.
+         * The concrete builder, so that base setters chain into subclass setters and build().
          */
-        abstract public TaskConfigBuilder self();
+        abstract public B self();
 
         /**
          * Only network type and the retry flag have setters. The other settings are public fields
          * assigned directly.
          */
-        public TaskConfigBuilder setNetworkType(NetworkType type) {
+        public B setNetworkType(NetworkType type) {
             this.networkType = type;
             return self();
         }
 
-        public TaskConfigBuilder setRetrialRequired(boolean required) {
+        public B setRetrialRequired(boolean required) {
             this.retrialRequired = required;
             return self();
         }
@@ -137,10 +136,10 @@ public abstract class TaskConfig {
     public Constraints getConstraints() {
         return new Constraints.Builder()
                 .setRequiredNetworkType(this.networkType)
-                .d(this.requireCharging)
-                .c(this.requireBatteryNotLow)
-                .e(this.requireDeviceIdle)
-                .f(this.requireStorageNotLow)
+                .setRequiresCharging(this.requireCharging)
+                .setRequiresBatteryNotLow(this.requireBatteryNotLow)
+                .setRequiresDeviceIdle(this.requireDeviceIdle)
+                .setRequiresStorageNotLow(this.requireStorageNotLow)
                 .build();
     };
 

@@ -26,7 +26,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
-import k1.d_2;
+import com.google.gson.GsonBuilder;
 
 import preference.BasePreferenceStore;
 
@@ -70,7 +70,7 @@ interface BixbyTextCallRepo {
             if (result == null) {
                 try (BufferedReader br = new BufferedReader(new InputStreamReader(
                         GlobalConstant.getApplication().getAssets().open(BTC_DEFAULT_LOCALE_ASSET_PATH), StandardCharsets.UTF_8))) {
-                    result = new d_2().b().h(br, BTCServerResponse.class).getBTCLocaleInfos();
+                    result = new GsonBuilder().create().fromJson(br, BTCServerResponse.class).getBTCLocaleInfos();
                     if (result.size() > 0) {
                         sResourceMap.putIfAbsent(NAME_BTC_LOCALES, result);
                         Logger.info(TAG, "BTC locale has updated from resource file ", result.size());

@@ -3,14 +3,14 @@ package com.samsung.android.intellivoiceservice.asr.btc;
 import com.samsung.android.sivs.ai.sdkcommon.asr.BTCLocaleInfo;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ServerInfo;
 
-import j9.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.Collections;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
-import k1.d_2;
+import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 
@@ -30,10 +30,10 @@ class BixbyTextCallServerApi {
     public BixbyTextCallServerApi() {}
 
     private static Retrofit createRetrofit(String baseUrl) {
-        a_2 loggingInterceptor = new a_2();
-        loggingInterceptor.c(a_2.a_3.HEADERS);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         if (BuildFlags.DEBUG) {
-            loggingInterceptor.c(a_2.a_3.BODY);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         }
 
         OkHttpClient okHttpClient = new OkHttpClient
@@ -45,7 +45,7 @@ class BixbyTextCallServerApi {
                 .Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addConverterFactory(fa.a_2.f(new d_2().c().b()))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import k1.d_2;
+import com.google.gson.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -70,7 +70,7 @@ class DictLanguageServerApi {
         return new Retrofit.Builder()
                 .baseUrl(endPoint)
                 .client(client)
-                .addConverterFactory(GsonConverterFactory.create(new d_2().c().b()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                 .build();
     }
 

@@ -13,6 +13,7 @@ import com.samsung.android.bixby.task.SingleTaskResult;
 import com.samsung.android.bixby.task.config.PeriodicTaskConfig;
 import com.samsung.android.intellivoiceservice.asr.provider.InternalContentProvider;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ServerInfo;
+import com.samsung.android.sivs.ai.sdkcommon.asr.LocaleInfo;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -50,7 +51,7 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
                 .setNetworkType(NetworkType.CONNECTED)
                 .setExistingPeriodicWorkPolicy(ExistingPeriodicWorkPolicy.KEEP)
                 .setRetrialRequired(false)
-                .build3();
+                .build();
     }
 
     public static String getTaskName() {

@@ -41,7 +41,7 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
                 .setNetworkType(NetworkType.CONNECTED)
                 .setExistingPeriodicWorkPolicy(ExistingPeriodicWorkPolicy.KEEP)
                 .setRetrialRequired(false)
-                .build3();
+                .build();
     }
 
     /**
@@ -53,7 +53,7 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
                 .setNetworkType(NetworkType.CONNECTED)
                 .setExistingPeriodicWorkPolicy(ExistingPeriodicWorkPolicy.UPDATE)
                 .setRetrialRequired(false)
-                .build3();
+                .build();
     }
 
     public static String getTaskName() {

@@ -21,8 +21,8 @@ import com.samsung.phoebus.utils.GlobalConstant;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonObject;
-import json.JsonParser;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import app.log.Logger;
 
