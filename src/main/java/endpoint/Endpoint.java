@@ -2,7 +2,7 @@ package endpoint;
 
 import java.util.Objects;
 
-import server.ServerEnvironment;
+import environment.ServerEnvironment;
 
 public class Endpoint {
    public String host;

@@ -28,7 +28,7 @@ public class EndPointStore {
   public final Preferences.Key<String> llmSupportedLanguageKey =
           PreferencesKeys.stringKey("llm_supported_language");
   public final Preferences.Key<Boolean> llmUsedKey =
-      PreferencesKeys.a("llm_used");
+      PreferencesKeys.booleanKey("llm_used");
 
   public EndPointStore(Context context) {
     dataStore = new RxPreferenceDataStoreBuilder(context, "llm_service").build();
@@ -91,7 +91,7 @@ public class EndPointStore {
   }
 
   public void updateLlmLanguage(String language) {
-    dataStore.updateDataAsync(prefs -> writeLlmLanguage(language, prefs)).d();
+    dataStore.updateDataAsync(prefs -> writeLlmLanguage(language, prefs)).subscribe();
   }
 
   /**

@@ -94,7 +94,7 @@ public interface ClassificationService extends IInterface {
                });
                // The single argument follows the map entries, then the callback binder.
                String classifyArgument = data.readString();
-               DataResponseCallback classifyCallback = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback classifyCallback = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.classify(classifyParams, classifyArgument, classifyCallback);
                reply.writeNoException();
                break;
@@ -115,7 +115,7 @@ public interface ClassificationService extends IInterface {
                });
                // Same layout as code 1, but the binder becomes a stream callback.
                String listenerArgument = data.readString();
-               LlmStreamCallback listenerCallback = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback listenerCallback = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.classifyWithListener(listenerParams, listenerArgument, listenerCallback);
                reply.writeNoException();
                break;
@@ -135,7 +135,7 @@ public interface ClassificationService extends IInterface {
                   }
                });
                String optionsArgument = data.readString();
-               LlmStreamCallback optionsCallback = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback optionsCallback = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                // The options map follows the callback binder, unlike the params map, which comes
                // first.
                int optionsSize = data.readInt();

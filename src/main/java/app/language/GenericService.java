@@ -84,7 +84,7 @@ public interface GenericService extends IInterface {
             case 1:
                first = data.readString();
                second = data.readString();
-               DataResponseCallback executeCallback = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback executeCallback = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.execute(first, second, executeCallback);
                reply.writeNoException();
                break;
@@ -111,7 +111,7 @@ public interface GenericService extends IInterface {
                // it is passed first.
                first = data.readString();
                second = data.readString();
-               DataResponseCallback responseCallback = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback responseCallback = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.executeWithCallback(callbackParams, first, second, responseCallback);
                reply.writeNoException();
                break;
@@ -132,7 +132,7 @@ public interface GenericService extends IInterface {
                });
                first = data.readString();
                second = data.readString();
-               LlmStreamCallback listenerCallback = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback listenerCallback = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.executeWithListener(listenerParams, first, second, listenerCallback);
                reply.writeNoException();
                break;
@@ -153,7 +153,7 @@ public interface GenericService extends IInterface {
                });
                first = data.readString();
                second = data.readString();
-               LlmStreamCallback extrasCallback = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback extrasCallback = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                // In this call the second map comes after the callback binder; a negative size
                // again gives null.
                int extrasSize = data.readInt();

@@ -48,7 +48,7 @@ public interface IEmojiAugmentationService extends IInterface {
          switch (code) {
             case 1: {
                String _arg0 = data.readString();
-               DataResponseCallback _arg1 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg1 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.registerEmojiCallback(_arg0, _arg1);
                reply.writeNoException();
                return true;
@@ -66,7 +66,7 @@ public interface IEmojiAugmentationService extends IInterface {
                // The supplementary text comes after all map entries; reading it earlier would take
                // a map key instead.
                String _arg1 = data.readString();
-               DataResponseCallback _arg2 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg2 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.requestEmojiAugmentation(_arg0, _arg1, _arg2);
                // This runs only after the implementation returns without throwing.
                reply.writeNoException();
@@ -79,7 +79,7 @@ public interface IEmojiAugmentationService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readApplyAugmentationEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               LlmStreamCallback _arg2 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg2 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.applyEmojiAugmentation(_arg0, _arg1, _arg2);
                reply.writeNoException();
                return true;
@@ -91,7 +91,7 @@ public interface IEmojiAugmentationService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readAugmentOptionsEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               LlmStreamCallback _arg2 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg2 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                int extraSize = data.readInt();
                // The second map is independent of the first: it has its own size, and a negative
                // size again means null.

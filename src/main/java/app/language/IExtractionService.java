@@ -60,7 +60,7 @@ public interface IExtractionService extends IInterface {
                // The two strings are read in the order input data, then extraction options, after
                // every map entry has been consumed.
                String _arg2 = data.readString();
-               DataResponseCallback _arg3 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg3 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.requestEntityExtraction(_arg0, _arg1, _arg2, _arg3);
                reply.writeNoException();
                return true;
@@ -73,7 +73,7 @@ public interface IExtractionService extends IInterface {
 
                String _arg1 = data.readString();
                String _arg2 = data.readString();
-               LlmStreamCallback _arg3 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg3 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.extractEntities(_arg0, _arg1, _arg2, _arg3);
                reply.writeNoException();
                return true;
@@ -86,7 +86,7 @@ public interface IExtractionService extends IInterface {
 
                String _arg1 = data.readString();
                String _arg2 = data.readString();
-               LlmStreamCallback _arg3 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg3 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                // The options map is read last, after the callback binder, with its own length
                // prefix. A negative length gives null.
                int optionsSize = data.readInt();

@@ -49,7 +49,7 @@ public interface ISmartCoverService extends IInterface {
          switch (code) {
             case 1: {
                String _arg0 = data.readString();
-               DataResponseCallback _arg1 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg1 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.registerCoverCallback(_arg0, _arg1);
                // This is reached only if the implementation returns normally; a thrown exception
                // skips it.
@@ -69,7 +69,7 @@ public interface ISmartCoverService extends IInterface {
                // Fields must be read in the order the caller wrote them: map, text, callback
                // binder.
                String _arg1 = data.readString();
-               DataResponseCallback _arg2 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg2 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.fetchCoverSuggestions(_arg0, _arg1, _arg2);
                reply.writeNoException();
                return true;
@@ -81,7 +81,7 @@ public interface ISmartCoverService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readApplyResultEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               LlmStreamCallback _arg2 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg2 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.applyCoverResult(_arg0, _arg1, _arg2);
                reply.writeNoException();
                return true;
@@ -93,7 +93,7 @@ public interface ISmartCoverService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readTextAnalysisEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               LlmStreamCallback _arg2 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg2 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                // The extra map has its own length prefix and follows the callback binder, so it is
                // read last.
                int extraSize = data.readInt();

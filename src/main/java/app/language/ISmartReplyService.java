@@ -48,7 +48,7 @@ public interface ISmartReplyService extends IInterface {
          switch (code) {
             case 1: {
                String _arg0 = data.readString();
-               DataResponseCallback _arg1 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg1 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.registerReplyListener(_arg0, _arg1);
                // The listener binder may belong to another process; it is passed through without a
                // reply payload beyond the no-exception marker.
@@ -66,7 +66,7 @@ public interface ISmartReplyService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readRequestRepliesEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               DataResponseCallback _arg2 = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback _arg2 = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.requestSmartReplies(_arg0, _arg1, _arg2);
                reply.writeNoException();
                return true;
@@ -78,7 +78,7 @@ public interface ISmartReplyService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readFilterRepliesEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               LlmStreamCallback _arg2 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg2 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.filterSmartReplies(_arg0, _arg1, _arg2);
                reply.writeNoException();
                return true;
@@ -90,7 +90,7 @@ public interface ISmartReplyService extends IInterface {
                IntStream.range(0, size).forEach((index) -> readContextRepliesEntry(data, _arg0, index));
 
                String _arg1 = data.readString();
-               LlmStreamCallback _arg2 = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback _arg2 = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                // The extra parameters follow the callback and carry their own count, separate from
                // the first map.
                int extraSize = data.readInt();

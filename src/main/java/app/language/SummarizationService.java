@@ -91,7 +91,7 @@ public interface SummarizationService extends IInterface {
                second = data.readString();
                third = data.readString();
                fourth = data.readString();
-               DataResponseCallback summarizeCallback = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback summarizeCallback = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.summarize(first, second, third, fourth, summarizeCallback);
                reply.writeNoException();
                break;
@@ -120,7 +120,7 @@ public interface SummarizationService extends IInterface {
                third = data.readString();
                fourth = data.readString();
                fifth = data.readString();
-               DataResponseCallback responseCallback = DataResponseCallback.Stub.asInterface(data.readStrongBinder());
+               DataResponseCallback responseCallback = DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder());
                this.summarizeWithCallback(callbackParams, first, second, third, fourth, fifth, responseCallback);
                reply.writeNoException();
                break;
@@ -144,7 +144,7 @@ public interface SummarizationService extends IInterface {
                third = data.readString();
                fourth = data.readString();
                fifth = data.readString();
-               LlmStreamCallback listenerCallback = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback listenerCallback = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                this.summarizeWithListener(listenerParams, first, second, third, fourth, fifth, listenerCallback);
                reply.writeNoException();
                break;
@@ -169,7 +169,7 @@ public interface SummarizationService extends IInterface {
                third = data.readString();
                fourth = data.readString();
                fifth = data.readString();
-               LlmStreamCallback optionsCallback = LlmStreamCallback.Stub.asInterface(data.readStrongBinder());
+               LlmStreamCallback optionsCallback = LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder());
                // The options map comes after the callback binder, so the binder must be read
                // before its size.
                int optionsSize = data.readInt();

@@ -31,7 +31,7 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
     public static final int TONE_CONVERSION_FIELD_NUMBER = 3;
     public static final int TRANSLATION_FIELD_NUMBER = 2;
     private int bitField0_;
-    private PromptParam promptParam_;
+    private ParamMessage promptParam_;
     private boolean streamMode_;
     // Holds the value of whichever "type" oneof field is set; typeCase_ is its field number or 0
     private Object type_;
@@ -42,19 +42,19 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
             super(AssistRequest.defaultInstance());
         }
 
-        public Builder setTranslation(Translation translation) {
+        public Builder setTranslation(TranslateRequest translation) {
             copyOnWrite();
             AssistRequest.setTranslationOn((AssistRequest) this.instance, translation);
             return this;
         }
 
-        public Builder setSummarization(Summarization summarization) {
+        public Builder setSummarization(SummarizeRequest summarization) {
             copyOnWrite();
             AssistRequest.setSummarizationOn((AssistRequest) this.instance, summarization);
             return this;
         }
 
-        public Builder setToneConversion(ToneConversion toneConversion) {
+        public Builder setToneConversion(ToneRequest toneConversion) {
             copyOnWrite();
             AssistRequest.setToneConversionOn((AssistRequest) this.instance, toneConversion);
             return this;
@@ -66,25 +66,25 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
             return this;
         }
 
-        public Builder setEmojiAugmentation(EmojiAugmentation emojiAugmentation) {
+        public Builder setEmojiAugmentation(DataRequestMessage2 emojiAugmentation) {
             copyOnWrite();
             AssistRequest.setEmojiAugmentationOn((AssistRequest) this.instance, emojiAugmentation);
             return this;
         }
 
-        public Builder setSmartCover(SmartCover smartCover) {
+        public Builder setSmartCover(DataRequestMessage2 smartCover) {
             copyOnWrite();
             AssistRequest.setSmartCoverOn((AssistRequest) this.instance, smartCover);
             return this;
         }
 
-        public Builder setSmartReply(SmartReply smartReply) {
+        public Builder setSmartReply(DataRequestMessage2 smartReply) {
             copyOnWrite();
             AssistRequest.setSmartReplyOn((AssistRequest) this.instance, smartReply);
             return this;
         }
 
-        public Builder setNotesOrganization(NotesOrganization notesOrganization) {
+        public Builder setNotesOrganization(FormatRequest notesOrganization) {
             copyOnWrite();
             AssistRequest.setNotesOrganizationOn((AssistRequest) this.instance, notesOrganization);
             return this;
@@ -96,25 +96,25 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
             return this;
         }
 
-        public Builder setSmartCapture(SmartCapture smartCapture) {
+        public Builder setSmartCapture(DataRequestMessage2 smartCapture) {
             copyOnWrite();
             AssistRequest.setSmartCaptureOn((AssistRequest) this.instance, smartCapture);
             return this;
         }
 
-        public Builder setGeneric(Generic generic) {
+        public Builder setGeneric(HyperParamRequest generic) {
             copyOnWrite();
             AssistRequest.setGenericOn((AssistRequest) this.instance, generic);
             return this;
         }
 
-        public Builder setExtraction(Extraction extraction) {
+        public Builder setExtraction(CaptureRequest extraction) {
             copyOnWrite();
             AssistRequest.setExtractionOn((AssistRequest) this.instance, extraction);
             return this;
         }
 
-        public Builder setPromptParam(PromptParam promptParam) {
+        public Builder setPromptParam(ParamMessage promptParam) {
             copyOnWrite();
             AssistRequest.setPromptParamOn((AssistRequest) this.instance, promptParam);
             return this;
@@ -198,22 +198,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
     }
 
     // The static setXxxOn helpers let the Builder write into its message instance
-    public static void setTranslationOn(AssistRequest assistRequest, Translation translation) {
+    public static void setTranslationOn(AssistRequest assistRequest, TranslateRequest translation) {
         assistRequest.setTranslation(translation);
     }
 
-    private void setTranslation(Translation translation) {
+    private void setTranslation(TranslateRequest translation) {
         translation.getClass();
         this.type_ = translation;
         this.typeCase_ = 2;
     }
 
-    private void mergeTranslation(Translation translation) {
+    private void mergeTranslation(TranslateRequest translation) {
         translation.getClass();
-        if (this.typeCase_ != 2 || this.type_ == Translation.getDefaultInstance()) {
+        if (this.typeCase_ != 2 || this.type_ == TranslateRequest.getDefaultInstance()) {
             this.type_ = translation;
         } else {
-            this.type_ = ((Translation.Builder) Translation.newBuilder((Translation) this.type_).mergeFrom(translation)).buildPartial();
+            this.type_ = ((TranslateRequest.Builder) TranslateRequest.newBuilder((TranslateRequest) this.type_).mergeFrom(translation)).buildPartial();
         }
         this.typeCase_ = 2;
     }
@@ -225,22 +225,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setSummarizationOn(AssistRequest assistRequest, Summarization summarization) {
+    public static void setSummarizationOn(AssistRequest assistRequest, SummarizeRequest summarization) {
         assistRequest.setSummarization(summarization);
     }
 
-    private void setSummarization(Summarization summarization) {
+    private void setSummarization(SummarizeRequest summarization) {
         summarization.getClass();
         this.type_ = summarization;
         this.typeCase_ = 1;
     }
 
-    private void mergeSummarization(Summarization summarization) {
+    private void mergeSummarization(SummarizeRequest summarization) {
         summarization.getClass();
-        if (this.typeCase_ != 1 || this.type_ == Summarization.getDefaultInstance()) {
+        if (this.typeCase_ != 1 || this.type_ == SummarizeRequest.getDefaultInstance()) {
             this.type_ = summarization;
         } else {
-            this.type_ = ((Summarization.Builder) Summarization.newBuilder((Summarization) this.type_).mergeFrom(summarization)).buildPartial();
+            this.type_ = ((SummarizeRequest.SummarizeRequestBuilder) SummarizeRequest.newBuilder((SummarizeRequest) this.type_).mergeFrom(summarization)).buildPartial();
         }
         this.typeCase_ = 1;
     }
@@ -252,22 +252,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setToneConversionOn(AssistRequest assistRequest, ToneConversion toneConversion) {
+    public static void setToneConversionOn(AssistRequest assistRequest, ToneRequest toneConversion) {
         assistRequest.setToneConversion(toneConversion);
     }
 
-    private void setToneConversion(ToneConversion toneConversion) {
+    private void setToneConversion(ToneRequest toneConversion) {
         toneConversion.getClass();
         this.type_ = toneConversion;
         this.typeCase_ = 3;
     }
 
-    private void mergeToneConversion(ToneConversion toneConversion) {
+    private void mergeToneConversion(ToneRequest toneConversion) {
         toneConversion.getClass();
-        if (this.typeCase_ != 3 || this.type_ == ToneConversion.getDefaultInstance()) {
+        if (this.typeCase_ != 3 || this.type_ == ToneRequest.getDefaultInstance()) {
             this.type_ = toneConversion;
         } else {
-            this.type_ = ((ToneConversion.Builder) ToneConversion.newBuilder((ToneConversion) this.type_).mergeFrom(toneConversion)).buildPartial();
+            this.type_ = ((ToneRequest.ToneRequestBuilder) ToneRequest.newBuilder((ToneRequest) this.type_).mergeFrom(toneConversion)).buildPartial();
         }
         this.typeCase_ = 3;
     }
@@ -306,22 +306,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setEmojiAugmentationOn(AssistRequest assistRequest, EmojiAugmentation emojiAugmentation) {
+    public static void setEmojiAugmentationOn(AssistRequest assistRequest, DataRequestMessage2 emojiAugmentation) {
         assistRequest.setEmojiAugmentation(emojiAugmentation);
     }
 
-    private void setEmojiAugmentation(EmojiAugmentation emojiAugmentation) {
+    private void setEmojiAugmentation(DataRequestMessage2 emojiAugmentation) {
         emojiAugmentation.getClass();
         this.type_ = emojiAugmentation;
         this.typeCase_ = 8;
     }
 
-    private void mergeEmojiAugmentation(EmojiAugmentation emojiAugmentation) {
+    private void mergeEmojiAugmentation(DataRequestMessage2 emojiAugmentation) {
         emojiAugmentation.getClass();
-        if (this.typeCase_ != 8 || this.type_ == EmojiAugmentation.getDefaultInstance()) {
+        if (this.typeCase_ != 8 || this.type_ == DataRequestMessage2.getDefaultInstance()) {
             this.type_ = emojiAugmentation;
         } else {
-            this.type_ = ((EmojiAugmentation.Builder) EmojiAugmentation.newBuilder((EmojiAugmentation) this.type_).mergeFrom(emojiAugmentation)).buildPartial();
+            this.type_ = ((DataRequestMessage2.DataRequestMessageBuilder) DataRequestMessage2.newBuilder((DataRequestMessage2) this.type_).mergeFrom(emojiAugmentation)).buildPartial();
         }
         this.typeCase_ = 8;
     }
@@ -333,22 +333,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setSmartCoverOn(AssistRequest assistRequest, SmartCover smartCover) {
+    public static void setSmartCoverOn(AssistRequest assistRequest, DataRequestMessage2 smartCover) {
         assistRequest.setSmartCover(smartCover);
     }
 
-    private void setSmartCover(SmartCover smartCover) {
+    private void setSmartCover(DataRequestMessage2 smartCover) {
         smartCover.getClass();
         this.type_ = smartCover;
         this.typeCase_ = 9;
     }
 
-    private void mergeSmartCover(SmartCover smartCover) {
+    private void mergeSmartCover(DataRequestMessage2 smartCover) {
         smartCover.getClass();
-        if (this.typeCase_ != 9 || this.type_ == SmartCover.getDefaultInstance()) {
+        if (this.typeCase_ != 9 || this.type_ == DataRequestMessage2.getDefaultInstance()) {
             this.type_ = smartCover;
         } else {
-            this.type_ = ((SmartCover.Builder) SmartCover.newBuilder((SmartCover) this.type_).mergeFrom(smartCover)).buildPartial();
+            this.type_ = ((DataRequestMessage2.DataRequestMessageBuilder) DataRequestMessage2.newBuilder((DataRequestMessage2) this.type_).mergeFrom(smartCover)).buildPartial();
         }
         this.typeCase_ = 9;
     }
@@ -360,22 +360,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setSmartReplyOn(AssistRequest assistRequest, SmartReply smartReply) {
+    public static void setSmartReplyOn(AssistRequest assistRequest, DataRequestMessage2 smartReply) {
         assistRequest.setSmartReply(smartReply);
     }
 
-    private void setSmartReply(SmartReply smartReply) {
+    private void setSmartReply(DataRequestMessage2 smartReply) {
         smartReply.getClass();
         this.type_ = smartReply;
         this.typeCase_ = 10;
     }
 
-    private void mergeSmartReply(SmartReply smartReply) {
+    private void mergeSmartReply(DataRequestMessage2 smartReply) {
         smartReply.getClass();
-        if (this.typeCase_ != 10 || this.type_ == SmartReply.getDefaultInstance()) {
+        if (this.typeCase_ != 10 || this.type_ == DataRequestMessage2.getDefaultInstance()) {
             this.type_ = smartReply;
         } else {
-            this.type_ = ((SmartReply.Builder) SmartReply.newBuilder((SmartReply) this.type_).mergeFrom(smartReply)).buildPartial();
+            this.type_ = ((DataRequestMessage2.DataRequestMessageBuilder) DataRequestMessage2.newBuilder((DataRequestMessage2) this.type_).mergeFrom(smartReply)).buildPartial();
         }
         this.typeCase_ = 10;
     }
@@ -387,22 +387,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setNotesOrganizationOn(AssistRequest assistRequest, NotesOrganization notesOrganization) {
+    public static void setNotesOrganizationOn(AssistRequest assistRequest, FormatRequest notesOrganization) {
         assistRequest.setNotesOrganization(notesOrganization);
     }
 
-    private void setNotesOrganization(NotesOrganization notesOrganization) {
+    private void setNotesOrganization(FormatRequest notesOrganization) {
         notesOrganization.getClass();
         this.type_ = notesOrganization;
         this.typeCase_ = 11;
     }
 
-    private void mergeNotesOrganization(NotesOrganization notesOrganization) {
+    private void mergeNotesOrganization(FormatRequest notesOrganization) {
         notesOrganization.getClass();
-        if (this.typeCase_ != 11 || this.type_ == NotesOrganization.getDefaultInstance()) {
+        if (this.typeCase_ != 11 || this.type_ == FormatRequest.getDefaultInstance()) {
             this.type_ = notesOrganization;
         } else {
-            this.type_ = ((NotesOrganization.Builder) NotesOrganization.newBuilder((NotesOrganization) this.type_).mergeFrom(notesOrganization)).buildPartial();
+            this.type_ = ((FormatRequest.FormatRequestBuilder) FormatRequest.newBuilder((FormatRequest) this.type_).mergeFrom(notesOrganization)).buildPartial();
         }
         this.typeCase_ = 11;
     }
@@ -441,22 +441,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setSmartCaptureOn(AssistRequest assistRequest, SmartCapture smartCapture) {
+    public static void setSmartCaptureOn(AssistRequest assistRequest, DataRequestMessage2 smartCapture) {
         assistRequest.setSmartCapture(smartCapture);
     }
 
-    private void setSmartCapture(SmartCapture smartCapture) {
+    private void setSmartCapture(DataRequestMessage2 smartCapture) {
         smartCapture.getClass();
         this.type_ = smartCapture;
         this.typeCase_ = 12;
     }
 
-    private void mergeSmartCapture(SmartCapture smartCapture) {
+    private void mergeSmartCapture(DataRequestMessage2 smartCapture) {
         smartCapture.getClass();
-        if (this.typeCase_ != 12 || this.type_ == SmartCapture.getDefaultInstance()) {
+        if (this.typeCase_ != 12 || this.type_ == DataRequestMessage2.getDefaultInstance()) {
             this.type_ = smartCapture;
         } else {
-            this.type_ = ((SmartCapture.Builder) SmartCapture.newBuilder((SmartCapture) this.type_).mergeFrom(smartCapture)).buildPartial();
+            this.type_ = ((DataRequestMessage2.DataRequestMessageBuilder) DataRequestMessage2.newBuilder((DataRequestMessage2) this.type_).mergeFrom(smartCapture)).buildPartial();
         }
         this.typeCase_ = 12;
     }
@@ -468,22 +468,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setGenericOn(AssistRequest assistRequest, Generic generic) {
+    public static void setGenericOn(AssistRequest assistRequest, HyperParamRequest generic) {
         assistRequest.setGeneric(generic);
     }
 
-    private void setGeneric(Generic generic) {
+    private void setGeneric(HyperParamRequest generic) {
         generic.getClass();
         this.type_ = generic;
         this.typeCase_ = 14;
     }
 
-    private void mergeGeneric(Generic generic) {
+    private void mergeGeneric(HyperParamRequest generic) {
         generic.getClass();
-        if (this.typeCase_ != 14 || this.type_ == Generic.getDefaultInstance()) {
+        if (this.typeCase_ != 14 || this.type_ == HyperParamRequest.getDefaultInstance()) {
             this.type_ = generic;
         } else {
-            this.type_ = ((Generic.Builder) Generic.newBuilder((Generic) this.type_).mergeFrom(generic)).buildPartial();
+            this.type_ = ((HyperParamRequest.HyperParamRequestBuilder) HyperParamRequest.newBuilder((HyperParamRequest) this.type_).mergeFrom(generic)).buildPartial();
         }
         this.typeCase_ = 14;
     }
@@ -495,22 +495,22 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setExtractionOn(AssistRequest assistRequest, Extraction extraction) {
+    public static void setExtractionOn(AssistRequest assistRequest, CaptureRequest extraction) {
         assistRequest.setExtraction(extraction);
     }
 
-    private void setExtraction(Extraction extraction) {
+    private void setExtraction(CaptureRequest extraction) {
         extraction.getClass();
         this.type_ = extraction;
         this.typeCase_ = 15;
     }
 
-    private void mergeExtraction(Extraction extraction) {
+    private void mergeExtraction(CaptureRequest extraction) {
         extraction.getClass();
-        if (this.typeCase_ != 15 || this.type_ == Extraction.getDefaultInstance()) {
+        if (this.typeCase_ != 15 || this.type_ == CaptureRequest.getDefaultInstance()) {
             this.type_ = extraction;
         } else {
-            this.type_ = ((Extraction.Builder) Extraction.newBuilder((Extraction) this.type_).mergeFrom(extraction)).buildPartial();
+            this.type_ = ((CaptureRequest.CaptureRequestBuilder) CaptureRequest.newBuilder((CaptureRequest) this.type_).mergeFrom(extraction)).buildPartial();
         }
         this.typeCase_ = 15;
     }
@@ -534,23 +534,23 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         }
     }
 
-    public static void setPromptParamOn(AssistRequest assistRequest, PromptParam promptParam) {
+    public static void setPromptParamOn(AssistRequest assistRequest, ParamMessage promptParam) {
         assistRequest.setPromptParam(promptParam);
     }
 
-    private void setPromptParam(PromptParam promptParam) {
+    private void setPromptParam(ParamMessage promptParam) {
         promptParam.getClass();
         this.promptParam_ = promptParam;
         this.bitField0_ |= 1;
     }
 
-    private void mergePromptParam(PromptParam promptParam) {
+    private void mergePromptParam(ParamMessage promptParam) {
         promptParam.getClass();
-        PromptParam promptParam2 = this.promptParam_;
-        if (promptParam2 == null || promptParam2 == PromptParam.getDefaultInstance()) {
+        ParamMessage promptParam2 = this.promptParam_;
+        if (promptParam2 == null || promptParam2 == ParamMessage.getDefaultInstance()) {
             this.promptParam_ = promptParam;
         } else {
-            this.promptParam_ = (PromptParam) ((PromptParam.Builder) PromptParam.newBuilder(this.promptParam_).mergeFrom(promptParam)).buildPartial();
+            this.promptParam_ = (ParamMessage) ((ParamMessage.Builder) ParamMessage.newBuilder(this.promptParam_).mergeFrom(promptParam)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -668,7 +668,7 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0010\u0001\u0001\u0001\u0015\u0010\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0006:\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010:\u0000\u0014\u1009\u0000\u0015\u1007\u0001", new Object[]{"type_", "typeCase_", "bitField0_", Summarization.class, Translation.class, ToneConversion.class, CorrectionRequest.class, EmojiAugmentation.class, SmartCover.class, SmartReply.class, NotesOrganization.class, SmartCapture.class, DataRequestMessage.class, Generic.class, Extraction.class, "promptParam_", "streamMode_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0010\u0001\u0001\u0001\u0015\u0010\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0006:\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010:\u0000\u0014\u1009\u0000\u0015\u1007\u0001", new Object[]{"type_", "typeCase_", "bitField0_", SummarizeRequest.class, TranslateRequest.class, ToneRequest.class, CorrectionRequest.class, DataRequestMessage2.class, DataRequestMessage2.class, DataRequestMessage2.class, FormatRequest.class, DataRequestMessage2.class, DataRequestMessage.class, HyperParamRequest.class, CaptureRequest.class, "promptParam_", "streamMode_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -700,33 +700,33 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         return this.typeCase_ == 1;
     }
 
-    public Summarization getSummarization() {
+    public SummarizeRequest getSummarization() {
         if (this.typeCase_ == 1) {
-            return (Summarization) this.type_;
+            return (SummarizeRequest) this.type_;
         }
-        return Summarization.getDefaultInstance();
+        return SummarizeRequest.getDefaultInstance();
     }
 
     public boolean hasTranslation() {
         return this.typeCase_ == 2;
     }
 
-    public Translation getTranslation() {
+    public TranslateRequest getTranslation() {
         if (this.typeCase_ == 2) {
-            return (Translation) this.type_;
+            return (TranslateRequest) this.type_;
         }
-        return Translation.getDefaultInstance();
+        return TranslateRequest.getDefaultInstance();
     }
 
     public boolean hasToneConversion() {
         return this.typeCase_ == 3;
     }
 
-    public ToneConversion getToneConversion() {
+    public ToneRequest getToneConversion() {
         if (this.typeCase_ == 3) {
-            return (ToneConversion) this.type_;
+            return (ToneRequest) this.type_;
         }
-        return ToneConversion.getDefaultInstance();
+        return ToneRequest.getDefaultInstance();
     }
 
     public boolean hasCorrection() {
@@ -744,44 +744,44 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         return this.typeCase_ == 8;
     }
 
-    public EmojiAugmentation getEmojiAugmentation() {
+    public DataRequestMessage2 getEmojiAugmentation() {
         if (this.typeCase_ == 8) {
-            return (EmojiAugmentation) this.type_;
+            return (DataRequestMessage2) this.type_;
         }
-        return EmojiAugmentation.getDefaultInstance();
+        return DataRequestMessage2.getDefaultInstance();
     }
 
     public boolean hasSmartCover() {
         return this.typeCase_ == 9;
     }
 
-    public SmartCover getSmartCover() {
+    public DataRequestMessage2 getSmartCover() {
         if (this.typeCase_ == 9) {
-            return (SmartCover) this.type_;
+            return (DataRequestMessage2) this.type_;
         }
-        return SmartCover.getDefaultInstance();
+        return DataRequestMessage2.getDefaultInstance();
     }
 
     public boolean hasSmartReply() {
         return this.typeCase_ == 10;
     }
 
-    public SmartReply getSmartReply() {
+    public DataRequestMessage2 getSmartReply() {
         if (this.typeCase_ == 10) {
-            return (SmartReply) this.type_;
+            return (DataRequestMessage2) this.type_;
         }
-        return SmartReply.getDefaultInstance();
+        return DataRequestMessage2.getDefaultInstance();
     }
 
     public boolean hasNotesOrganization() {
         return this.typeCase_ == 11;
     }
 
-    public NotesOrganization getNotesOrganization() {
+    public FormatRequest getNotesOrganization() {
         if (this.typeCase_ == 11) {
-            return (NotesOrganization) this.type_;
+            return (FormatRequest) this.type_;
         }
-        return NotesOrganization.getDefaultInstance();
+        return FormatRequest.getDefaultInstance();
     }
 
     public boolean hasClassification() {
@@ -799,33 +799,33 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         return this.typeCase_ == 12;
     }
 
-    public SmartCapture getSmartCapture() {
+    public DataRequestMessage2 getSmartCapture() {
         if (this.typeCase_ == 12) {
-            return (SmartCapture) this.type_;
+            return (DataRequestMessage2) this.type_;
         }
-        return SmartCapture.getDefaultInstance();
+        return DataRequestMessage2.getDefaultInstance();
     }
 
     public boolean hasGeneric() {
         return this.typeCase_ == 14;
     }
 
-    public Generic getGeneric() {
+    public HyperParamRequest getGeneric() {
         if (this.typeCase_ == 14) {
-            return (Generic) this.type_;
+            return (HyperParamRequest) this.type_;
         }
-        return Generic.getDefaultInstance();
+        return HyperParamRequest.getDefaultInstance();
     }
 
     public boolean hasExtraction() {
         return this.typeCase_ == 15;
     }
 
-    public Extraction getExtraction() {
+    public CaptureRequest getExtraction() {
         if (this.typeCase_ == 15) {
-            return (Extraction) this.type_;
+            return (CaptureRequest) this.type_;
         }
-        return Extraction.getDefaultInstance();
+        return CaptureRequest.getDefaultInstance();
     }
 
     public boolean hasCancel() {
@@ -840,9 +840,9 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
         return (this.bitField0_ & 1) != 0;
     }
 
-    public PromptParam getPromptParam() {
-        PromptParam promptParam = this.promptParam_;
-        return promptParam == null ? PromptParam.getDefaultInstance() : promptParam;
+    public ParamMessage getPromptParam() {
+        ParamMessage promptParam = this.promptParam_;
+        return promptParam == null ? ParamMessage.getDefaultInstance() : promptParam;
     }
 
     public boolean hasStreamMode() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.automator.log.AutomatorLogRequester;
 
 import io.grpc.Metadata;
-import io.grpc.w0;
+import io.grpc.StatusRuntimeException;
 
 import java.util.Optional;
 
@@ -22,7 +22,7 @@ public abstract class ErrorReporter {
 
     /**
      * Maps any error to a negative code plus message: NoSuchMethodException gives -80 with its
-     * message; any other non-w0 error gives -90 with "SimpleName:message".
+     * message; any other non-StatusRuntimeException error gives -90 with "SimpleName:message".
      */
     public static ErrorInfo toErrorInfo(Throwable error) {
         int code;
@@ -30,10 +30,10 @@ public abstract class ErrorReporter {
         if (error instanceof NoSuchMethodException) {
             return new ErrorInfo(-80, error.getMessage());
         }
-        if (!(error instanceof w0)) {
+        if (!(error instanceof StatusRuntimeException)) {
             return new ErrorInfo(-90, error.getClass().getSimpleName() + ":" + error.getMessage());
         }
-        w0 statusException = (w0) error;
+        StatusRuntimeException statusException = (StatusRuntimeException) error;
         String errorCodeStr = findMetadataValue(statusException, "error-code");
         if (errorCodeStr != null) {
             // A non-numeric "error-code" value makes parseInt throw NumberFormatException out of
@@ -42,7 +42,7 @@ public abstract class ErrorReporter {
             // The message is null when the "error-code" header is present without "error-message".
             message = findMetadataValue(statusException, "error-message");
         } else {
-            int statusCode = statusException.a().getCode().value();
+            int statusCode = statusException.getStatus().getCode().value();
             // gRPC status codes 1..14 are reported as network errors, offset by 100
             if (1 <= statusCode && statusCode <= 14) {
                 // Example: status 14 becomes 114 here and -114 after negation; statuses 0, 15 and
@@ -57,9 +57,9 @@ public abstract class ErrorReporter {
         return new ErrorInfo(code * -1, message);
     }
 
-    public static String findMetadataValue(w0 statusException, String keyName) {
-        // Yields null when b() is null or the key is absent.
-        return (String) Optional.ofNullable(statusException.b()).map(metadata -> readAsciiMetadata(keyName, metadata)).orElse(null);
+    public static String findMetadataValue(StatusRuntimeException statusException, String keyName) {
+        // Yields null when there are no trailers or the key is absent.
+        return (String) Optional.ofNullable(statusException.getTrailers()).map(metadata -> readAsciiMetadata(keyName, metadata)).orElse(null);
     }
 
     public static String readAsciiMetadata(String keyName, Metadata metadata) {

@@ -1,12 +1,14 @@
 package app.util;
 
+import android.content.Context;
+
 import java.util.function.Function;
 
-public class LazyValue {
-    public Function initializer = null;
-    public Object cachedValue = null;
+public class LazyValue<T> {
+    public Function<Context, T> initializer = null;
+    public T cachedValue = null;
 
-    public LazyValue(final Function initializer) {
+    public LazyValue(final Function<Context, T> initializer) {
         this.initializer = initializer;
     }
 
@@ -14,7 +16,7 @@ public class LazyValue {
      * Synchronized so the initializer runs once; later calls ignore their argument and return the
      * first result.
      */
-    public synchronized Object get(final Object value) {
+    public synchronized T get(final Context value) {
         if (this.cachedValue == null) {
             this.cachedValue = this.initializer.apply(value);
             this.initializer = null;

@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 
 public abstract class Logger {
     /**
-     * Tag and message must not be null, since replaceAll is called on both.
+     * The tag must not be null; a null message, such as an exception's, is logged as "null".
      */
     public static void dispatch(
             final BiFunction logger, final String tag, final String message, final Object... formatArgs) {
@@ -17,7 +17,7 @@ public abstract class Logger {
                 Map.entry("ai", "??"),
                 Map.entry("llm", "???")
         );
-        String processedMessage = message;
+        String processedMessage = String.valueOf(message);
         if (formatArgs != null && formatArgs.length > 0) {
             // Formatting runs before masking, so argument text is masked too; with no arguments a
             // literal % is left as is.

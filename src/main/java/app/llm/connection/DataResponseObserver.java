@@ -11,14 +11,14 @@ import java.util.Optional;
 
 import app.language.DataResponseCallback;
 
-import app.request.Response2;
+import com.samsung.offline.ScsResponse;
 
 import app.util.Logger;
 
 /**
  * Adapts a stream of data responses; each message is delivered and then completed at once.
  */
-public class DataResponseObserver implements StreamObserver<Response2> {
+public class DataResponseObserver implements StreamObserver<ScsResponse> {
     public final DataResponseCallback downstreamCallback;
 
     public DataResponseObserver(DataResponseCallback downstreamCallback) {
@@ -26,7 +26,7 @@ public class DataResponseObserver implements StreamObserver<Response2> {
     }
 
     @Override
-    public void onNext(Response2 value) {
+    public void onNext(ScsResponse value) {
         handleDataResponse(value);
     }
 
@@ -67,7 +67,7 @@ public class DataResponseObserver implements StreamObserver<Response2> {
         Logger.info("DataResponseObserver", "onCompleted: ");
     }
 
-    public void handleDataResponse(final Response2 response) {
+    public void handleDataResponse(final ScsResponse response) {
         // At debug level this logs the whole response text.
         Logger.debug("DataResponseObserver", "onNext value: " + response.toString());
 
@@ -77,7 +77,7 @@ public class DataResponseObserver implements StreamObserver<Response2> {
         try {
             // onComplete follows every message, so a stream of several messages completes several
             // times.
-            downstreamCallback.onMessage(response.getDataResponse().getMessage());
+            downstreamCallback.onResult(response.getDataResponse().getMessage());
             downstreamCallback.onComplete();
         } catch (Exception e) {
             e.printStackTrace();

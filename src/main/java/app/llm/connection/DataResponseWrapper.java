@@ -1,14 +1,14 @@
 package app.llm.connection;
 
-import app.request.Response2;
+import com.samsung.offline.ScsResponse;
 
 /**
  * Wraps a data response for the logging done in DataResponseObserver.
  */
 public class DataResponseWrapper {
-    public Response2 response;
+    public ScsResponse response;
 
-    public DataResponseWrapper(Response2 response) {
+    public DataResponseWrapper(ScsResponse response) {
         this.response = response;
     }
 

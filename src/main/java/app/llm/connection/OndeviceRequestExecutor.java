@@ -45,7 +45,7 @@ import java.util.concurrent.ExecutionException;
 public class OndeviceRequestExecutor {
 
     public final ManagedChannel channel;
-    public ScsGrpc.ScsAsyncStub stub;
+    public ScsGrpc.ScsStub stub;
     public AssistRequest request;
     public ResultResponseObserver responseHandler;
     /**
@@ -140,12 +140,12 @@ public class OndeviceRequestExecutor {
                         responseHandler.notifyResult(
                                 ResultResponse
                                         .newBuilder()
-                                        .setSummary(
+                                        .setResponseData(
                                                 SummaryResponse
                                                         .newBuilder()
-                                                        .setContent(SafetyContent
+                                                        .addResults2(SafetyContent
                                                                 .newBuilder()
-                                                                .setText(replySuggestionResult.getSuggestions().toString())
+                                                                .setContent3(replySuggestionResult.getSuggestions().toString())
                                                                 .build())
                                         )
                                         .build());
@@ -191,12 +191,12 @@ public class OndeviceRequestExecutor {
                         responseHandler.notifyResult(
                                 ResultResponse
                                         .newBuilder()
-                                        .setSummary(
+                                        .setResponseData(
                                                 SummaryResponse
                                                         .newBuilder()
-                                                        .setContent(SafetyContent
+                                                        .addResults2(SafetyContent
                                                                 .newBuilder()
-                                                                .setText(summarizationResponse.getSummary().toString())
+                                                                .setContent3(summarizationResponse.getSummary().toString())
                                                                 .build())
                                         )
                                         .build());
@@ -255,8 +255,8 @@ public class OndeviceRequestExecutor {
                         // The marker goes out before onCompleted, so in streaming mode it is the
                         // last result the handler sees.
                         responseHandler.notifyResult(ResultResponse.newBuilder()
-                                .setStreamEnd(SummaryResponse.newBuilder().setContent(
-                                        SafetyContent.newBuilder().setText("<STREAM_REQUEST_END>").build()).build()).build());
+                                .setResponseData(SummaryResponse.newBuilder().addResults2(
+                                        SafetyContent.newBuilder().setContent3("<STREAM_REQUEST_END>").build()).build()).build());
                     }
 
                     responseHandler.onCompleted();

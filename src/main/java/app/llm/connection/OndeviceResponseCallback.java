@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.samsung.android.offline.languagemodel.sdk.IOnDeviceResponse;
 import com.samsung.offline.ScsResponse;
 
-import app.request.Response2;
+import com.samsung.offline.ScsResponse;
 import app.request.ResultResponse;
 import app.request.SafetyContent;
 import app.request.SummaryResponse;
@@ -38,7 +38,7 @@ public class OndeviceResponseCallback implements IOnDeviceResponse {
         Logger.info("SingleRequestExecutor2", "scsResponse : " + response.getSerializedSize());
         try {
             // Validates the payload; the parsed message itself is not used
-            Response2.parseFrom(response.toByteArray());
+            ScsResponse.parseFrom(response.toByteArray());
         } catch (InvalidProtocolBufferException e) {
             ErrorReporter.logError(serviceCallback.context,
                     serviceCallback.packageName,
@@ -55,12 +55,12 @@ public class OndeviceResponseCallback implements IOnDeviceResponse {
         OndeviceRequestExecutor.getResponseHandler(serviceCallback.requestExecutor).notifyResult(
                 ResultResponse
                         .newBuilder()
-                        .setSummary(SummaryResponse
+                        .setResponseData(SummaryResponse
                                 .newBuilder()
-                                .setContent(SafetyContent
+                                .addResults2(SafetyContent
                                         .newBuilder()
-                                        .setText(response.getDataResponse().getMessage())
-                                        .setSafetyAttributes(response.getDataResponse().getSafetyAttributes())
+                                        .setContent3(response.getDataResponse().getMessage())
+                                        .setSafetyAttributes4(response.getDataResponse().getSafetyAttributes())
                                         .build())
                         )
                         .build());

@@ -6,7 +6,7 @@ import app.factory.RequestFactory;
 import app.language.DataResponseCallback;
 import app.llm.LlmService;
 import app.request.AssistRequest;
-import app.request.Response2;
+import com.samsung.offline.ScsResponse;
 import app.telemetry.ErrorReporter;
 import app.util.Logger;
 
@@ -15,7 +15,7 @@ import com.samsung.scs.ScsGrpc;
 import io.grpc.ManagedChannel;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
-import io.grpc.w0;
+import io.grpc.StatusRuntimeException;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ import java.util.Map;
 public class SingleRequestExecutor {
 
     public final ManagedChannel channel;
-    public ScsGrpc.ScsAsyncStub stub;
+    public ScsGrpc.ScsStub stub;
     public AssistRequest request;
     public DataResponseObserver responseHandler;
     public Map options = null;
@@ -55,7 +55,7 @@ public class SingleRequestExecutor {
         // The match ignores case, and a null request-type goes to the server path.
         if (requestType != null && requestType.equalsIgnoreCase("ONDEVICE")) {
             Logger.info("SingleRequestExecutor", "ondevice doesnt work with deprecated methods...");
-            Throwable throwable = new w0(Status.INVALID_ARGUMENT);
+            Throwable throwable = new StatusRuntimeException(Status.INVALID_ARGUMENT);
             responseHandler.onError(throwable);
             ErrorReporter.logError(context, packageName, typeName, requestType, timestamp, throwable);
         }
@@ -64,9 +64,9 @@ public class SingleRequestExecutor {
 
             // A single request message is written to the stream, and any replies reach the handler
             // through this observer.
-            stub.scsStream(new StreamObserver<Response2>() {
+            stub.scsStream(new StreamObserver<ScsResponse>() {
                 @Override
-                public void onNext(Response2 response2) {
+                public void onNext(ScsResponse response2) {
                     handleResponse(response2);
                 }
 
@@ -82,7 +82,7 @@ public class SingleRequestExecutor {
                     ErrorReporter.logEvent(context, packageName, typeName, requestType, timestamp);
                 }
 
-                private void handleResponse(Response2 response2) {
+                private void handleResponse(ScsResponse response2) {
                     responseHandler.handleDataResponse(response2);
                 }
             }).onNext(request);

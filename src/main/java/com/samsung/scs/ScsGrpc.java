@@ -1,6 +1,6 @@
 package com.samsung.scs;
 
-import marshalling.ProtoUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
 import io.grpc.CallOptions;
 import io.grpc.Channel;
@@ -16,7 +16,7 @@ import io.grpc.stub.annotations.GrpcGenerated;
 import io.grpc.stub.annotations.RpcMethod;
 
 import app.request.AssistRequest;
-import streamproto.Response;
+import com.samsung.offline.ScsResponse;
 import app.request.ResultResponse;
 
 /**
@@ -40,32 +40,32 @@ public static final String SERVICE_NAME = "scs.Scs";
  * Volatile so that a descriptor published by one thread is seen fully built by other threads that
  * read it without taking the lock.
  */
-private static volatile io.grpc.MethodDescriptor<AssistRequest, Response> getScsStreamMethod;
+private static volatile io.grpc.MethodDescriptor<AssistRequest, ScsResponse> getScsStreamMethod;
 
 @RpcMethod(
     fullMethodName = SERVICE_NAME + '/' + "ScsStream",
     requestType = AssistRequest.class,
-    responseType = Response.class,
+    responseType = ScsResponse.class,
     methodType = MethodDescriptor.MethodType.BIDI_STREAMING)
-public static MethodDescriptor<AssistRequest, Response> getScsStreamMethod() {
+public static MethodDescriptor<AssistRequest, ScsResponse> getScsStreamMethod() {
   // The volatile field is read once into this local, so the fast path costs a single volatile
   // read. The second check under the lock stops two racing threads from each building a
   // descriptor.
-  io.grpc.MethodDescriptor<AssistRequest, Response> getScsStreamMethod;
+  io.grpc.MethodDescriptor<AssistRequest, ScsResponse> getScsStreamMethod;
   if ((getScsStreamMethod = ScsGrpc.getScsStreamMethod) == null) {
     synchronized (ScsGrpc.class) {
       if ((getScsStreamMethod = ScsGrpc.getScsStreamMethod) == null) {
         // The call type and the request and response classes set here must agree with the
         // @RpcMethod annotation above.
         ScsGrpc.getScsStreamMethod = getScsStreamMethod =
-            io.grpc.MethodDescriptor.<AssistRequest, Response>newBuilder()
+            io.grpc.MethodDescriptor.<AssistRequest, ScsResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsStream"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   AssistRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
-                  Response.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  ScsResponse.getDefaultInstance()))
               .build();
       }
     }
@@ -93,10 +93,10 @@ public static MethodDescriptor<AssistRequest, ResultResponse> getScsLanguageStre
             io.grpc.MethodDescriptor.<AssistRequest, ResultResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsLanguageStream"))
-              .g(true)
-              .setRequestMarshaller(ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   AssistRequest.getDefaultInstance()))
-              .setResponseMarshaller(ProtoUtils.marshaller(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   ResultResponse.getDefaultInstance()))
               .build();
       }
@@ -171,14 +171,14 @@ public static final class ScsStub extends AbstractAsyncStub<ScsStub> {
    * invocation opens a separate stream.
    */
   public StreamObserver<AssistRequest> scsStream(
-      StreamObserver<Response> responseObserver) {
-    return ClientCalls.a(
+      StreamObserver<ScsResponse> responseObserver) {
+    return ClientCalls.asyncBidiStreamingCall(
         getChannel().newCall(getScsStreamMethod(), getCallOptions()), responseObserver);
   }
 
   public StreamObserver<AssistRequest> scsLanguageStream(
       StreamObserver<ResultResponse> responseObserver) {
-    return ClientCalls.a(
+    return ClientCalls.asyncBidiStreamingCall(
         getChannel().newCall(getScsLanguageStreamMethod(), getCallOptions()), responseObserver);
   }
 }
