@@ -51,7 +51,7 @@ public class LangPackConfigParser {
         String getLangPackConfigAction = "get_langpack_config";
 
         Bundle result = callProvider(this.context, getLangPackConfigAction, null, new Bundle());
-        String langPackConfigStr = result.getString("langpack_config_json");
+        String langPackConfigStr = result.getString("langpack_config_json", "");
 
         ArrayList<String> packageNames = new ArrayList<>();
 
