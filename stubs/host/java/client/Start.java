@@ -30,6 +30,12 @@ public class Start {
                         Uri.parse("content://com.samsung.android.intellivoiceservice.SupportedFeatureProvider"),
                         "featureSupportRequest", input, null));
                 break;
+            case "translate":
+                TranslationClient.translate(app, input);
+                break;
+            case "identify":
+                TranslationClient.identify(app, input);
+                break;
             default:
                 System.out.println("components: feature KEY");
         }
