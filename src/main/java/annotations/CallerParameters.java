@@ -2,7 +2,7 @@ package annotations;
 
 import kotlin.reflect.jvm.internal.calls.Caller;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CallerParameters {
     public static final int parameterCount(Caller callerParameters) {

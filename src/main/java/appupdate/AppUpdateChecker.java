@@ -13,7 +13,7 @@ import java.util.concurrent.CompletableFuture;
 
 import app.update.AppUpdateData;
 
-abstract class AppUpdateChecker {
+public abstract class AppUpdateChecker {
 
     static AppUpdateData getAppUpdateData(Context context, String appId, String countryCode) {
         Log.i("StubUtils_2.0.2", "getAppUpdateData");
@@ -29,7 +29,7 @@ abstract class AppUpdateChecker {
         }
     }
 
-    static CompletableFuture getAppUpdateStatus(Context context, String appId, String cc) {
+    public static CompletableFuture getAppUpdateStatus(Context context, String appId, String cc) {
         Log.i("StubUtils_2.0.2", "getAppUpdateStatus");
         // Runs on the common ForkJoinPool, and the future may complete with null.
         return CompletableFuture.supplyAsync(() -> fetchAppUpdateData(context, appId, cc));

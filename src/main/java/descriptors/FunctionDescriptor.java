@@ -3,12 +3,17 @@ package descriptors;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
-import kotlin.reflect.jvm.internal.impl.types.r0_2;
-import kotlin.reflect.jvm.internal.impl.types.t0_2;
-import kotlin.reflect.jvm.internal.impl.types.v_2;
-
-import source.SourceElement;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 /**
  * A function member descriptor whose copies are made through a CopyBuilder rather than built
@@ -25,10 +30,10 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
     Collection getOverriddenDescriptors();
 
     /**
-     * Takes a t0_2 and returns a FunctionDescriptor, so the result can be copied again through
+     * Takes a TypeSubstitutor and returns a FunctionDescriptor, so the result can be copied again through
      * newCopyBuilder.
      */
-    FunctionDescriptor substitute(t0_2 p0);
+    FunctionDescriptor substitute(TypeSubstitutor p0);
 
     boolean isHiddenToOvercomeSignatureClash();
 
@@ -52,7 +57,7 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
 
         CopyBuilder setTypeParameters(List list);
 
-        CopyBuilder setModality(PromptParam finality);
+        CopyBuilder setModality(Modality finality);
 
         CopyBuilder setVisibility(DescriptorVisibility visibility);
 
@@ -69,7 +74,7 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
         /**
          * Substitution is its own setting, separate from the substitute method on the descriptor.
          */
-        CopyBuilder setSubstitution(r0_2 substitution);
+        CopyBuilder setSubstitution(TypeSubstitution substitution);
 
         /**
          * Produces the copy from whatever settings were made before this call.
@@ -80,7 +85,7 @@ public interface FunctionDescriptor extends CallableMemberDescriptor {
 
         CopyBuilder setOwner(DeclarationDescriptor owner);
 
-        CopyBuilder setReturnType(v_2 type);
+        CopyBuilder setReturnType(KotlinType type);
 
         CopyBuilder setName(ReceiverParameterDescriptor name);
 

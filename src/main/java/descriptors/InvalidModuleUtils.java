@@ -1,8 +1,10 @@
 package descriptors;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
-import app.sync.Checks;
+import kotlin.ResultKt;
 
 public abstract class InvalidModuleUtils {
     /**
@@ -11,12 +13,12 @@ public abstract class InvalidModuleUtils {
     public static final ModuleCapability INVALID_MODULE_NOTIFIER = new ModuleCapability("InvalidModuleNotifier");
 
     /**
-     * Never returns normally: it either fails inside Checks.check or throws
+     * Never returns normally: it either fails inside ResultKt.throwOnFailure or throws
      * InvalidModuleException.
      */
     public static final void throwInvalidModule(ModuleDescriptor moduleDescriptor) {
         Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
-        Checks.check(moduleDescriptor.getCapability(INVALID_MODULE_NOTIFIER));
+        ResultKt.throwOnFailure(moduleDescriptor.getCapability(INVALID_MODULE_NOTIFIER));
         throw new InvalidModuleException("Accessing invalid module descriptor " + moduleDescriptor);
     }
 }

@@ -1,15 +1,17 @@
 package descriptors;
 
-import kotlin.reflect.jvm.internal.impl.types.c0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
- * Exposes both an expanded and an underlying type, each typed as c0_2.
+ * Exposes both an expanded and an underlying type, each typed as SimpleType.
  */
 public interface TypeAliasDescriptor extends ClassifierDescriptorWithTypeParameters  {
 
-    c0_2 getExpandedType();
+    SimpleType getExpandedType();
 
-    c0_2 getUnderlyingType();
+    SimpleType getUnderlyingType();
 
     ClassDescriptor getClassDescriptor();
 }

@@ -2,14 +2,16 @@ package descriptors;
 
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 /**
  * A type parameter is both a classifier and a NamedDeclaration, so it can be passed to either kind
  * of API.
  */
-public interface TypeParameterDescriptor extends ClassifierDescriptor, app.tree.NamedDeclaration {
+public interface TypeParameterDescriptor extends ClassifierDescriptor, TypeParameterMarker {
 
     @Override
     TypeConstructor getTypeConstructor();
@@ -23,7 +25,7 @@ public interface TypeParameterDescriptor extends ClassifierDescriptor, app.tree.
     /**
      * Each type parameter exposes its own storage manager.
      */
-    storage.StorageManager getStorageManager();
+    kotlin.reflect.jvm.internal.impl.storage.StorageManager getStorageManager();
 
     TypeParameterDescriptor getOriginal();
 

@@ -1,6 +1,6 @@
 package errors;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadException extends Exception {
     public LoadException(String message) {

@@ -1,6 +1,6 @@
 package errors;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseException extends Exception {
     public ParseException(String message) {

@@ -1,6 +1,6 @@
 package errors;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateException extends Exception {
     public StateException(String message) {

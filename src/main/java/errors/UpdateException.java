@@ -1,7 +1,7 @@
 package errors;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateException extends Exception {
     public UpdateException(String message) {

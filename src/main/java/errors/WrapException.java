@@ -1,6 +1,6 @@
 package errors;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrapException extends Exception {
     public WrapException(String message, Throwable cause) {

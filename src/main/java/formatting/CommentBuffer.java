@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
 
-import nodes.CommentToken;
-import nodes.Node;
+import org.yaml.snakeyaml.comments.CommentType;
+import org.yaml.snakeyaml.events.CommentEvent;
+import org.yaml.snakeyaml.events.Event;
 
 public class CommentBuffer {
 
@@ -30,18 +31,18 @@ public class CommentBuffer {
 
     // Collects the given node and any queued nodes that are comments of the accepted types;
     // returns the given node if it is not such a comment, otherwise null.
-    public Node consume(Node target) {
+    public Event consume(Event target) {
         if (target != null) {
             if (this.isWhitespace(target)) {
-                drain.add(new CommentNode((CommentToken) target));
+                drain.add(new CommentNode((CommentEvent) target));
             } else {
                 return target;
             }
         }
         // peek gives null on an empty queue, and isWhitespace treats null as false, so the loop
         // stops.
-        while (this.isWhitespace((Node) this.nodeQueue.peek())) {
-            drain.add(new CommentNode((CommentToken) this.nodeQueue.poll()));
+        while (this.isWhitespace((Event) this.nodeQueue.peek())) {
+            drain.add(new CommentNode((CommentEvent) this.nodeQueue.poll()));
         }
         return null;
     }
@@ -50,9 +51,9 @@ public class CommentBuffer {
      * Returns target if it is not an accepted comment; otherwise the first queued node after the
      * collected comments, or null once the queue is empty.
      */
-    public Node next(Node target) {
-        Node node = this.consume(target);
-        return node == null ? (Node) this.nodeQueue.poll() : node;
+    public Event next(Event target) {
+        Event node = this.consume(target);
+        return node == null ? (Event) this.nodeQueue.poll() : node;
     }
 
     public List takeCollected() {
@@ -72,9 +73,9 @@ public class CommentBuffer {
     /**
      * If no whitespace types were given, no node ever matches.
      */
-    public final boolean isWhitespace(Node value) {
-        if (value != null && value.isKind(Node.Kind.Comment)) {
-            CommentToken token = (CommentToken) value;
+    public final boolean isWhitespace(Event value) {
+        if (value != null && value.is(Event.ID.Comment)) {
+            CommentEvent token = (CommentEvent) value;
             for (CommentType type : this.whitespaceTypes) {
                 if (token.getCommentType() == type) {
                     return true;

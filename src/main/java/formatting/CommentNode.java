@@ -1,26 +1,26 @@
 package formatting;
 
-import app.error.Position;
-
-import nodes.CommentToken;
+import org.yaml.snakeyaml.comments.CommentType;
+import org.yaml.snakeyaml.error.Mark;
+import org.yaml.snakeyaml.events.CommentEvent;
 
 public class CommentNode {
-    public Position start;
-    public Position end;
+    public Mark start;
+    public Mark end;
     public String text;
     public CommentType type;
 
     /**
      * Start, end, text and type are read from the token once, at construction.
      */
-    public CommentNode(CommentToken token) {
-        this(token.getStart(), token.getEnd(), token.getValue(), token.getCommentType());
+    public CommentNode(CommentEvent token) {
+        this(token.getStartMark(), token.getEndMark(), token.getValue(), token.getCommentType());
     }
 
     /**
      * Fields are public and not final, so callers may change them after construction.
      */
-    public CommentNode(Position start, Position end, String text, CommentType type) {
+    public CommentNode(Mark start, Mark end, String text, CommentType type) {
         this.start = start;
         this.end = end;
         this.text = text;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a Scope field by field; each header carries a field id, so fields may come in any order.
@@ -13,26 +13,26 @@ import safeparcel.ParcelReader;
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        int end = ParcelReader.readObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String scopeUri = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    scopeUri = ParcelReader.createString(parcel, header);
+                    scopeUri = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown ids are skipped using their header, so extra fields do not stop parsing.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Missing fields keep their defaults, 0 and null.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Scope(versionCode, scopeUri);
     }
 

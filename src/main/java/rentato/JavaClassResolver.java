@@ -1,29 +1,24 @@
 package rentato;
 
-import a8.f_2;
-
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-
-import javastructure.JavaClass;
-import javastructure.LightClassOriginKind;
-
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope;
 
-import kotlinjvm.Intrinsics;
-
-import lookup.NoLookupLocation;
-
-import names.FqName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaClassResolver {
-    public final f_2 packageFragmentProvider;
+    public final LazyJavaPackageFragmentProvider packageFragmentProvider;
     public final JavaResolverCache javaResolverCache;
 
-    public final f_2 getPackageFragmentProvider() {
+    public final LazyJavaPackageFragmentProvider getPackageFragmentProvider() {
         return this.packageFragmentProvider;
     }
 
@@ -60,14 +55,14 @@ public final class JavaClassResolver {
                 // Only the first fragment of the parent package is consulted; for a.b.C that is
                 // package a.b. With no fragment the result is null.
                 LazyJavaPackageFragment fragment = (LazyJavaPackageFragment) CollectionsKt.firstOrNull(this.packageFragmentProvider.getPackageFragments(fqName.parent()));
-                result = fragment != null ? fragment.r(javaClass) : null;
+                result = fragment != null ? fragment.findClassifierByJavaClass$descriptors_jvm(javaClass) : null;
             }
         }
 
         return result;
     }
 
-    public JavaClassResolver(f_2 packageFragmentProvider, JavaResolverCache javaResolverCache) {
+    public JavaClassResolver(LazyJavaPackageFragmentProvider packageFragmentProvider, JavaResolverCache javaResolverCache) {
         Intrinsics.checkNotNullParameter(packageFragmentProvider, "packageFragmentProvider");
         Intrinsics.checkNotNullParameter(javaResolverCache, "javaResolverCache");
         this.packageFragmentProvider = packageFragmentProvider;

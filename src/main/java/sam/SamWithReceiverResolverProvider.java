@@ -2,11 +2,12 @@ package sam;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import storage.MemoizedCache;
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public final class SamWithReceiverResolverProvider implements SamWithReceiverSource {
-    public final MemoizedCache cache;
+public final class SamWithReceiverResolverProvider implements SamConversionResolver {
+    public final CacheWithNullableValues cache;
     public final Iterable samWithReceiverResolvers;
 
     public SamWithReceiverResolverProvider(StorageManager storageManager, Iterable samWithReceiverResolvers) {
@@ -17,7 +18,7 @@ public final class SamWithReceiverResolverProvider implements SamWithReceiverSou
         this.samWithReceiverResolvers = samWithReceiverResolvers;
         // The cache is created once for each provider and cannot be replaced, because the field is
         // final.
-        this.cache = storageManager.createCache();
+        this.cache = storageManager.createCacheWithNullableValues();
     }
 
 }

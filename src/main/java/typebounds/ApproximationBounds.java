@@ -1,6 +1,6 @@
 package typebounds;
 
-import l7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApproximationBounds {
 
@@ -42,7 +42,7 @@ public final class ApproximationBounds {
         }
         final ApproximationBounds approximationBounds = (ApproximationBounds)o;
         // Equal only when both lower and upper match pairwise.
-        return s_2.a(lower, approximationBounds.lower) && s_2.a(upper, approximationBounds.upper);
+        return Intrinsics.areEqual(lower, approximationBounds.lower) && Intrinsics.areEqual(upper, approximationBounds.upper);
     }
 
     @Override

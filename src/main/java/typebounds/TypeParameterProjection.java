@@ -1,48 +1,47 @@
 package typebounds;
 
-import kotlin.reflect.jvm.internal.impl.types.checker.c_2;
-import kotlin.reflect.jvm.internal.impl.types.v_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
 
-import l7.s_2;
-
-import descriptors.y0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeParameterProjection {
 
-    public final y0_2 typeParameter;
+    public final TypeParameterDescriptor typeParameter;
 
-    public final v_2 inProjection;
+    public final KotlinType inProjection;
 
-    public final v_2 outProjection;
+    public final KotlinType outProjection;
 
     /**
-     * Each argument goes through s_2.f with its own name before any field is set.
+     * Each argument goes through Intrinsics.checkNotNullParameter with its own name before any field is set.
      */
-    public TypeParameterProjection(final y0_2 typeParameter, final v_2 inProjection, final v_2 outProjection) {
-        s_2.f(typeParameter, "typeParameter");
-        s_2.f(inProjection, "inProjection");
-        s_2.f(outProjection, "outProjection");
+    public TypeParameterProjection(final TypeParameterDescriptor typeParameter, final KotlinType inProjection, final KotlinType outProjection) {
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;
     }
 
-    public final v_2 getInProjection() {
+    public final KotlinType getInProjection() {
         return this.inProjection;
     }
 
-    public final v_2 getOutProjection() {
+    public final KotlinType getOutProjection() {
         return this.outProjection;
     }
 
-    public final y0_2 getTypeParameter() {
+    public final TypeParameterDescriptor getTypeParameter() {
         return this.typeParameter;
     }
 
     /**
-     * Only the two projections are compared through c_2.a.d; the type parameter takes no part.
+     * Only the two projections are compared through KotlinTypeChecker.DEFAULT.equalTypes; the type parameter takes no part.
      */
     public final boolean hasEqualProjections() {
-        return c_2.a.d(this.inProjection, this.outProjection);
+        return KotlinTypeChecker.DEFAULT.equalTypes(this.inProjection, this.outProjection);
     }
 }

@@ -6,9 +6,12 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CodingErrorAction;
 
+import com.google.common.escape.Escaper;
+import com.google.common.net.PercentEscaper;
+
 public abstract class UrlCodec {
    public static final CharsetDecoder UTF8_DECODER;
-   public static final w9.a_2 URL_ENCODER = new w9.b_2("-_.!~*'()@:$&,;=[]/", false);
+   public static final Escaper URL_ENCODER = new PercentEscaper("-_.!~*'()@:$&,;=[]/", false);
 
    static {
       // With REPORT, malformed bytes throw CharacterCodingException from decodeUtf8 instead of
@@ -21,6 +24,6 @@ public abstract class UrlCodec {
    }
 
    public static String urlEncode(String value) {
-      return URL_ENCODER.a(value);
+      return URL_ENCODER.escape(value);
    }
 }

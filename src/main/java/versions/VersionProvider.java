@@ -1,10 +1,10 @@
 package versions;
 
-import v9.g_2;
+import org.yaml.snakeyaml.events.Event;
 
 public interface VersionProvider {
     /**
      * Single abstract method, so a lambda can implement this interface.
      */
-    g_2 getVersionInfo();
+    Event getVersionInfo();
 }

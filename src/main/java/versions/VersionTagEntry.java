@@ -1,10 +1,11 @@
 package versions;
 
-import app.error.a_2;
-import app.error.b_2;
+import org.yaml.snakeyaml.error.Mark;
 
-public class VersionTagEntry extends b_2 {
-    public VersionTagEntry(String expectedFormat, a_2 expectedTagPattern, String actualString, a_2 actualStringTagPattern) {
+import app.error.ContextualException;
+
+public class VersionTagEntry extends ContextualException {
+    public VersionTagEntry(String expectedFormat, Mark expectedTagPattern, String actualString, Mark actualStringTagPattern) {
         // The last two superclass arguments are always passed as null.
         super(expectedFormat, expectedTagPattern, actualString, actualStringTagPattern, null, null);
     }

@@ -2,17 +2,17 @@ package versions;
 
 import java.util.Map;
 
-import r9.a_2;
+import org.yaml.snakeyaml.DumperOptions;
 
 public class VersionTagsTuple {
 
-    public a_2.e_2 key;
+    public DumperOptions.Version key;
     public Map tags;
 
     /**
      * Fields are public and non-final; the map is stored by reference as given.
      */
-    public VersionTagsTuple(a_2.e_2 key, Map tags) {
+    public VersionTagsTuple(DumperOptions.Version key, Map tags) {
         this.key = key;
         this.tags = tags;
     }
@@ -21,7 +21,7 @@ public class VersionTagsTuple {
         return this.tags;
     }
 
-    public a_2.e_2 getKey() {
+    public DumperOptions.Version getKey() {
         return this.key;
     }
 

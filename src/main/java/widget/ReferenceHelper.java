@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.EmojiAugmentation;
+import androidx.constraintlayout.core.widgets.VirtualLayout;
 
 /**
  * Helper whose referenced views can take over its visibility and elevation, each enabled by its
@@ -43,7 +43,7 @@ public abstract class ReferenceHelper extends ConstraintHelper {
         }
     }
 
-    public abstract void applyToLayout(EmojiAugmentation layout, int visibility, int elevation);
+    public abstract void applyToLayout(VirtualLayout layout, int visibility, int elevation);
 
     /**
      * @see View#onAttachedToWindow()

@@ -58,9 +58,9 @@ public class TranslateInsetsCallback extends Callback {
             @NonNull WindowInsetsCompat insets,
             @NonNull List<WindowInsetsAnimationCompat> animations) {
         for (WindowInsetsAnimationCompat animation : animations) {
-            if ((animation.c() & Type.a()) != 0) {
+            if ((animation.getTypeMask() & Type.ime()) != 0) {
                 // Moves from translationOffset toward 0, e.g. 300 at 0, 150 at 0.5 and 0 at 1.
-                float remainingOffset = AnimationUtils.lerp(translationOffset, 0, animation.b());
+                float remainingOffset = AnimationUtils.lerp(translationOffset, 0, animation.getInterpolatedFraction());
                 view.setTranslationY(remainingOffset);
                 // Only the first matching animation is applied.
                 break;
@@ -70,14 +70,14 @@ public class TranslateInsetsCallback extends Callback {
     }
 
     @Override
-    public void c(@NonNull WindowInsetsAnimationCompat animation) {
+    public void onPrepare(@NonNull WindowInsetsAnimationCompat animation) {
         view.getLocationOnScreen(screenLocation);
         // Read by onStart as the starting point for translationOffset.
         startScreenY = screenLocation[1];
     }
 
     @Override
-    public void b(@NonNull WindowInsetsAnimationCompat animation) {
+    public void onEnd(@NonNull WindowInsetsAnimationCompat animation) {
         // Returns the view to its laid-out position so no offset is left behind.
         view.setTranslationY(0f);
     }

@@ -411,7 +411,7 @@ public final class SessionEvent extends GeneratedMessageLite<SessionEvent, Sessi
             if (locationMessage == null || locationMessage == LocationMessage.getDefaultInstance()) {
                 this.geo_ = value;
             } else {
-                this.geo_ = (LocationMessage) ((LocationMessage.LocationMessageBuilder) LocationMessage.newBuilder(this.geo_).mergeFrom(value)).buildPartial();
+                this.geo_ = (LocationMessage) ((LocationMessage.Builder) LocationMessage.newBuilder(this.geo_).mergeFrom(value)).buildPartial();
             }
         }
 

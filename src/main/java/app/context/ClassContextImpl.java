@@ -1,10 +1,10 @@
 package app.context;
 
-import kotlin.reflect.jvm.internal.impl.types.c0_2;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Class-level context that gives its class's default type; contexts with the same descriptor count
@@ -37,10 +37,10 @@ public class ClassContextImpl implements TypeProvider, ClassDescriptorProvider {
    }
 
    @Override
-   public c0_2 getType() {
+   public SimpleType getType() {
       // checkNotNullExpressionValue throws if the descriptor returns no default type, so callers
       // never get null.
-      c0_2 defaultType = this.classDescriptor.getDefaultType();
+      SimpleType defaultType = this.classDescriptor.getDefaultType();
       Intrinsics.checkNotNullExpressionValue(defaultType, "classDescriptor.defaultType");
       return defaultType;
    }

@@ -1,6 +1,6 @@
 package app.context;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * A type provider that also exposes the class descriptor its type comes from.

@@ -1,12 +1,12 @@
 package app.context;
 
-import kotlin.reflect.jvm.internal.impl.types.v_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
-import source.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Context for a receiver that belongs to a class; the type comes from the base class and the
@@ -20,10 +20,10 @@ public final class ClassReceiverContext extends AbstractReceiverContext implemen
     * classDescriptor and receiverType must be non-null; extensionReceiver may be null and is
     * returned as given.
     */
-   public ClassReceiverContext(ClassDescriptor classDescriptor, v_2 receiverType, SourceElement extensionReceiver, TypeProvider typeProvider) {
+   public ClassReceiverContext(ClassDescriptor classDescriptor, KotlinType receiverType, SourceElement extensionReceiver, TypeProvider typeProvider) {
+      super(receiverType, typeProvider);
       Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
       Intrinsics.checkNotNullParameter(receiverType, "receiverType");
-      super(receiverType, typeProvider);
       this.classDescriptor = classDescriptor;
       this.extensionReceiver = extensionReceiver;
    }

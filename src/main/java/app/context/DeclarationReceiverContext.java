@@ -1,12 +1,12 @@
 package app.context;
 
-import kotlin.reflect.jvm.internal.impl.types.v_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-import source.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * Receiver context tied to any declaration rather than a class; the base class holds the type and
@@ -17,13 +17,13 @@ public final class DeclarationReceiverContext extends AbstractReceiverContext im
    public final DeclarationDescriptor declarationDescriptor;
 
    /**
-    * declarationDescriptor and receiverType are checked for null before anything else, so a bad
-    * call fails first on those arguments; extensionReceiver may be null.
+    * declarationDescriptor and receiverType are checked for null before any field is set, so a bad
+    * call fails on those arguments; extensionReceiver may be null.
     */
-   public DeclarationReceiverContext(DeclarationDescriptor declarationDescriptor, v_2 receiverType, SourceElement extensionReceiver, TypeProvider typeProvider) {
+   public DeclarationReceiverContext(DeclarationDescriptor declarationDescriptor, KotlinType receiverType, SourceElement extensionReceiver, TypeProvider typeProvider) {
+      super(receiverType, typeProvider);
       Intrinsics.checkNotNullParameter(declarationDescriptor, "declarationDescriptor");
       Intrinsics.checkNotNullParameter(receiverType, "receiverType");
-      super(receiverType, typeProvider);
       this.declarationDescriptor = declarationDescriptor;
       this.extensionReceiver = extensionReceiver;
    }

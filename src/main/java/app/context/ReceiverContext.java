@@ -1,6 +1,6 @@
 package app.context;
 
-import source.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
  * A type provider that may also carry an extension receiver; implementations here allow it to be

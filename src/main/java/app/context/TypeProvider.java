@@ -1,10 +1,10 @@
 package app.context;
 
-import kotlin.reflect.jvm.internal.impl.types.v_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Anything that can report the type it stands for.
  */
 public interface TypeProvider {
-   v_2 getType();
+   KotlinType getType();
 }

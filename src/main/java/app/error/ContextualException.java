@@ -1,17 +1,19 @@
 package app.error;
 
+import org.yaml.snakeyaml.error.Mark;
+
 public abstract class ContextualException extends AppRuntimeException {
     public String title;
-    public Position from;
+    public Mark from;
     public String detail;
-    public Position to;
+    public Mark to;
     public String footer;
 
-    public ContextualException(String title, Position from, String detail, Position to, String footer) {
+    public ContextualException(String title, Mark from, String detail, Mark to, String footer) {
         this(title, from, detail, to, footer, null);
     }
 
-    public ContextualException(String title, Position from, String detail, Position to, String footer, Throwable cause) {
+    public ContextualException(String title, Mark from, String detail, Mark to, String footer, Throwable cause) {
         // This message joins title, detail and end position, but getMessage below returns
         // toString, which also includes the start position and footer.
         super(title + "; " + detail + "; " + to, cause);
@@ -26,7 +28,7 @@ public abstract class ContextualException extends AppRuntimeException {
         return title;
     }
 
-    public Position getFrom() {
+    public Mark getFrom() {
         return from;
     }
 
@@ -34,7 +36,7 @@ public abstract class ContextualException extends AppRuntimeException {
         return detail;
     }
 
-    public Position getTo() {
+    public Mark getTo() {
         return to;
     }
 
@@ -59,7 +61,7 @@ public abstract class ContextualException extends AppRuntimeException {
 
         if (from != null) {
             // The start position is omitted only when it is the same as the end position
-            if (!(detail != null && to != null && from.getSource().equals(to.getSource())
+            if (!(detail != null && to != null && from.getName().equals(to.getName())
                     && from.getLine() == to.getLine() && from.getColumn() == to.getColumn())) {
                 result.append(from).append("\n");
             }

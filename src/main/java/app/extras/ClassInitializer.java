@@ -1,6 +1,6 @@
 package app.extras;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a {@link Class} together with an initializer for it.
@@ -14,13 +14,13 @@ public final class ClassInitializer {
      */
 
     public final Class clazz;
-    public final Callback initializer;
+    public final Function1 initializer;
 
     /*
      * Initializer
      */
 
-    public ClassInitializer(Class clazz, Callback initializer) {
+    public ClassInitializer(Class clazz, Function1 initializer) {
         // Both references are stored as given; nothing here checks them for null or checks that
         // the initializer matches clazz.
         this.clazz = clazz;
@@ -45,7 +45,7 @@ public final class ClassInitializer {
      * Returns the initializer of the class.
      *
      */
-    public final Callback getInitializer() {
+    public final Function1 getInitializer() {
         return this.initializer;
     }
 }

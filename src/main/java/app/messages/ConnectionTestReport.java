@@ -19,7 +19,7 @@ public final class ConnectionTestReport extends
     public interface ConnectionResultOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class ConnectionResult extends GeneratedMessageLite<ConnectionResult, ConnectionResultBuilder> implements
+    public static final class ConnectionResult extends GeneratedMessageLite<ConnectionResult, ConnectionResult.ConnectionResultBuilder> implements
             ConnectionResultOrBuilder {
         private int typeCase_ = 0;
         private Object type_;
@@ -324,7 +324,7 @@ public final class ConnectionTestReport extends
         }
     }
 
-    public static final class ConnectionResultError extends GeneratedMessageLite<ConnectionResultError, ConnectionResultErrorBuilder>
+    public static final class ConnectionResultError extends GeneratedMessageLite<ConnectionResultError, ConnectionResultError.ConnectionResultErrorBuilder>
             implements MessageLiteOrBuilder {
         private ConnectionResultError() {
             details_ = "";
@@ -738,7 +738,7 @@ public final class ConnectionTestReport extends
         }
     }
 
-    public static final class ConnectionResultResponse extends GeneratedMessageLite<ConnectionResultResponse, ConnectionResultResponseBuilder>
+    public static final class ConnectionResultResponse extends GeneratedMessageLite<ConnectionResultResponse, ConnectionResultResponse.ConnectionResultResponseBuilder>
             implements MessageLiteOrBuilder {
         private ConnectionResultResponse() {
             errId_ = "";

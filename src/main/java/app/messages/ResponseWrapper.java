@@ -5,13 +5,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ResponseWrapper extends GeneratedMessageLite
+public final class ResponseWrapper extends GeneratedMessageLite<ResponseWrapper, ResponseWrapper.Builder>
 		implements MessageLiteOrBuilder {
 	private int typeCase_ = 0;
 	private Object type_;
@@ -171,24 +171,24 @@ public final class ResponseWrapper extends GeneratedMessageLite
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 	public static ResponseWrapper parseFrom(
-			j_2 input)
+			CodedInputStream input)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 	public static ResponseWrapper parseFrom(
-			j_2 input,
+			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 	public static ResponseWrapper parseFrom(
-			i_2 data)
+			ByteString data)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 	public static ResponseWrapper parseFrom(
-			i_2 data,
+			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(

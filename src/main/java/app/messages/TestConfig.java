@@ -6,14 +6,14 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class TestConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class TestConfig extends GeneratedMessageLite<TestConfig, TestConfig.Builder> implements MessageLiteOrBuilder {
 	private int servicesMemoizedSerializedSize;
 	public static final int SERVICES_FIELD_NUMBER = 1;
 	public List<ServiceType> getServicesList() {
@@ -218,24 +218,24 @@ public final class TestConfig extends GeneratedMessageLite implements MessageLit
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 	public static TestConfig parseFrom(
-			j_2 input)
+			CodedInputStream input)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 	public static TestConfig parseFrom(
-			j_2 input,
+			CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(
 				DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 	public static TestConfig parseFrom(
-			i_2 data)
+			ByteString data)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 	}
 	public static TestConfig parseFrom(
-			i_2 data,
+			ByteString data,
 			ExtensionRegistryLite extensionRegistry)
 					throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(

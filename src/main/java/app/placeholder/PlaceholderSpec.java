@@ -1,6 +1,6 @@
 package app.placeholder;
 
-import l7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @noinspection ALL
@@ -12,7 +12,7 @@ public final class PlaceholderSpec {
     public final boolean preventPlhTokenSplits;
 
     public PlaceholderSpec(boolean processPlh, String plhTok, int numPlhTok, boolean preventPlhTokenSplits) {
-        s_2.f(plhTok, "plhTok");
+        Intrinsics.checkNotNullParameter(plhTok, "plhTok");
         this.processPlh = processPlh;
         this.plhTok = plhTok;
         this.numPlhTok = numPlhTok;
@@ -43,7 +43,7 @@ public final class PlaceholderSpec {
             PlaceholderSpec that = (PlaceholderSpec) other;
             if (this.processPlh != that.processPlh) {
                 return false;
-            } else if (!s_2.a(this.plhTok, that.plhTok)) {
+            } else if (!Intrinsics.areEqual(this.plhTok, that.plhTok)) {
                 return false;
             } else if (this.numPlhTok != that.numPlhTok) {
                 return false;

@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 public final class StatusResponse extends
     GeneratedMessageLite<StatusResponse, StatusResponse.Builder> implements
@@ -49,12 +49,12 @@ public final class StatusResponse extends
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static StatusResponse parseFrom(j_2 data)
+    public static StatusResponse parseFrom(CodedInputStream data)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static StatusResponse parseFrom(
-        j_2 data,
+        CodedInputStream data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
@@ -90,12 +90,12 @@ public final class StatusResponse extends
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static StatusResponse parseFrom(
-        i_2 input)
+        ByteString input)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static StatusResponse parseFrom(
-        i_2 input,
+        ByteString input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);

@@ -200,7 +200,7 @@ public abstract class ResourceIds {
   public static int STYLEABLE_77_INDEX_9 = 9;
   /**
    * STYLEABLE_79 holds eleven entries. INDEX_10 is its last position and reads 2130969688. That
-   * value is also at position 1 of STYLEABLE_82 and position 0 of STYLEABLE_127, so the position
+   * value is also at position 1 of MaterialCheckBox and position 0 of STYLEABLE_127, so the position
    * to use depends on which array is being read.
    */
   public static int STYLEABLE_79_INDEX_0;
@@ -213,16 +213,16 @@ public abstract class ResourceIds {
   public static int STYLEABLE_79_INDEX_8 = 8;
   public static int STYLEABLE_79_INDEX_9 = 9;
   public static int STYLEABLE_79_INDEX_10 = 10;
-  public static int STYLEABLE_82_INDEX_0;
-  public static int STYLEABLE_82_INDEX_1 = 1;
+  public static int MaterialCheckBox_buttonTint;
+  public static int MaterialCheckBox_useMaterialThemeColors = 1;
   public static int STYLEABLE_83_INDEX_0;
   public static int STYLEABLE_83_INDEX_1 = 1;
   public static int STYLEABLE_85_INDEX_0;
-  public static int STYLEABLE_85_INDEX_1 = 1;
-  public static int STYLEABLE_85_INDEX_2 = 2;
-  public static int STYLEABLE_86_INDEX_0;
-  public static int STYLEABLE_86_INDEX_1 = 1;
-  public static int STYLEABLE_86_INDEX_2 = 2;
+  public static int APPEARANCE_LINE_HEIGHT = 1;
+  public static int APPEARANCE_LINE_HEIGHT_FALLBACK = 2;
+  public static int LINE_HEIGHT_TEXT_VIEW_STYLE;
+  public static int LINE_HEIGHT = 1;
+  public static int LINE_HEIGHT_FALLBACK = 2;
   public static int STYLEABLE_88_INDEX_0;
   public static int STYLEABLE_88_INDEX_1 = 1;
   public static int STYLEABLE_88_INDEX_2 = 2;
@@ -1687,7 +1687,7 @@ public abstract class ResourceIds {
     2130968928,
     2130969149,
   };
-  public static int[] STYLEABLE_82 = new int[] {
+  public static int[] MaterialCheckBox = new int[] {
     2130968716,
     2130969688,
   };
@@ -1704,15 +1704,15 @@ public abstract class ResourceIds {
     2130969672,
   };
   /**
-   * STYLEABLE_85 and STYLEABLE_86 differ only at position 0. Positions 1 and 2 read 16844159 and
+   * LINE_HEIGHT_TEXT_APPEARANCE and LINE_HEIGHT_TEXT_VIEW differ only at position 0. Positions 1 and 2 read 16844159 and
    * 2130969220 in both.
    */
-  public static int[] STYLEABLE_85 = new int[] {
+  public static int[] LINE_HEIGHT_TEXT_APPEARANCE = new int[] {
     16843958,
     16844159,
     2130969220,
   };
-  public static int[] STYLEABLE_86 = new int[] {
+  public static int[] LINE_HEIGHT_TEXT_VIEW = new int[] {
     16842804,
     16844159,
     2130969220,

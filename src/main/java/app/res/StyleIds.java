@@ -20,7 +20,7 @@ public abstract class StyleIds {
     public static int m = 2131821531;
     public static int n = 2131821539;
     public static int o = 2131821553;
-    public static int p = 2131821563;
+    public static int defaultCheckBoxStyle = 2131821563;
     public static int q = 2131821564;
     public static int r = 2131821571;
     public static int s = 2131821572;

@@ -2,17 +2,20 @@ package app.tree;
 
 import java.util.ArrayList;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+
 /**
- * List of NodeItem entries whose lookups ignore anything that is neither null nor a NodeItem.
+ * List of TypeArgumentMarker entries whose lookups ignore anything that is neither null nor a TypeArgumentMarker.
  */
-public final class TypedNodeList extends ArrayList implements NodeCollection
+public final class TypedNodeList extends ArrayList implements TypeArgumentListMarker
 {
     public TypedNodeList(int capacity)
     {
         super(capacity);
     }
 
-    public boolean containsNode(NodeItem item)
+    public boolean containsNode(TypeArgumentMarker item)
     {
         return super.contains(item);
     }
@@ -21,10 +24,10 @@ public final class TypedNodeList extends ArrayList implements NodeCollection
     public final boolean contains(Object obj)
     {
         // Null still goes to the lookup, so a stored null entry can be found.
-        final boolean valid = obj == null || obj instanceof NodeItem;
+        final boolean valid = obj == null || obj instanceof TypeArgumentMarker;
         if (valid)
         {
-            return containsNode((NodeItem)obj);
+            return containsNode((TypeArgumentMarker)obj);
         }
         else
         {
@@ -36,10 +39,10 @@ public final class TypedNodeList extends ArrayList implements NodeCollection
     @Override
     public final int indexOf(Object obj)
     {
-        final boolean valid = obj == null || obj instanceof NodeItem;
+        final boolean valid = obj == null || obj instanceof TypeArgumentMarker;
         if (valid)
         {
-            return baseIndexOf((NodeItem)obj);
+            return baseIndexOf((TypeArgumentMarker)obj);
         }
         else
         {
@@ -51,10 +54,10 @@ public final class TypedNodeList extends ArrayList implements NodeCollection
     @Override
     public final int lastIndexOf(Object obj)
     {
-        final boolean valid = obj == null || obj instanceof NodeItem;
+        final boolean valid = obj == null || obj instanceof TypeArgumentMarker;
         if (valid)
         {
-            return baseLastIndexOf((NodeItem)obj);
+            return baseLastIndexOf((TypeArgumentMarker)obj);
         }
         else
         {
@@ -67,7 +70,7 @@ public final class TypedNodeList extends ArrayList implements NodeCollection
         return super.size();
     }
 
-    public int baseIndexOf(NodeItem item)
+    public int baseIndexOf(TypeArgumentMarker item)
     {
         return super.indexOf(item);
     }
@@ -75,12 +78,12 @@ public final class TypedNodeList extends ArrayList implements NodeCollection
     @Override
     public final boolean remove(Object item)
     {
-        // Only null or a NodeItem can be removed; other types return false and leave the list
+        // Only null or a TypeArgumentMarker can be removed; other types return false and leave the list
         // unchanged.
-        final boolean valid = item == null || item instanceof NodeItem;
+        final boolean valid = item == null || item instanceof TypeArgumentMarker;
         if (valid)
         {
-            return baseRemove((NodeItem)item);
+            return baseRemove((TypeArgumentMarker)item);
         }
         else
         {
@@ -95,12 +98,12 @@ public final class TypedNodeList extends ArrayList implements NodeCollection
         return count;
     }
 
-    public int baseLastIndexOf(NodeItem item)
+    public int baseLastIndexOf(TypeArgumentMarker item)
     {
         return super.lastIndexOf(item);
     }
 
-    public boolean baseRemove(NodeItem item)
+    public boolean baseRemove(TypeArgumentMarker item)
     {
         return super.remove(item);
     }

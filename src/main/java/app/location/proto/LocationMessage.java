@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -146,11 +146,11 @@ public final class LocationMessage extends GeneratedMessageLite implements Messa
         return (LocationMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static LocationMessage parseFrom(i_2 data) throws InvalidProtocolBufferException {
+    public static LocationMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (LocationMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LocationMessage parseFrom(j_2 input) throws InvalidProtocolBufferException {
+    public static LocationMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (LocationMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -166,11 +166,11 @@ public final class LocationMessage extends GeneratedMessageLite implements Messa
         return (LocationMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static LocationMessage parseFrom(i_2 data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static LocationMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (LocationMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static LocationMessage parseFrom(j_2 input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static LocationMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (LocationMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 

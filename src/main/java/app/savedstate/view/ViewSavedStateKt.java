@@ -2,14 +2,14 @@ package app.savedstate.view;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewSavedStateKt {
     /**
      * Stores the owner under the shared tag id; a null owner clears it.
      */
     public static final void setSavedStateOwner(View $this$savedStateOwner, SavedStateOwner savedStateOwner) {
-        NullChecks.checkNotNullParameter($this$savedStateOwner, "<this>");
+        Intrinsics.checkNotNullParameter($this$savedStateOwner, "<this>");
         $this$savedStateOwner.setTag(ViewTagIds.savedStateTagId, savedStateOwner);
     }
 }

@@ -86,7 +86,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         super.onAttachedToWindow();
         // Applies the theme tint on attach only when the flag is set and the call below returns
         // null.
-        if (this.useMaterialThemeColors && CompoundButtonCompat.b(this) == null)
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null)
             setUseMaterialThemeColors(true);
     }
 

@@ -1,0 +1,7 @@
+package spanbase;
+
+/**
+ * Base class of a span (spans/Span): a stretch between two offsets of a source.
+ */
+public abstract class SpanBase {
+}

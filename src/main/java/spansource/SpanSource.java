@@ -1,0 +1,7 @@
+package spansource;
+
+/**
+ * The source that a span (spans/Span) is a stretch of.
+ */
+public interface SpanSource {
+}
