@@ -138,6 +138,11 @@ public class InternalContentProvider extends BaseContentProvider {
     }
 
     @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        return call(AUTHORITY, method, arg, extras);
+    }
+
+    @Override
     public Bundle call(String authority, String method, String arg, Bundle extras) {
 
         Logger.info(InternalContentProvider.TAG, "call:: ", method);
