@@ -12,7 +12,7 @@ public interface IOnDeviceService extends IInterface {
     /**
      * Transaction code 1. It takes no arguments.
      */
-    void warmUp();
+    void releaseModel();
 
     public static abstract class OnDeviceServiceStub extends Binder implements IOnDeviceService {
         public OnDeviceServiceStub() {
@@ -34,7 +34,7 @@ public interface IOnDeviceService extends IInterface {
                     return super.onTransact(code, data, reply, flags);
                 // Nothing is written to the reply for this code, not even a status. A caller gets
                 // no exception report from it.
-                warmUp();
+                releaseModel();
                 return true;
             }
             reply.writeString("com.samsung.android.sivs.ai.sdkcommon.language.IOnDeviceService");
