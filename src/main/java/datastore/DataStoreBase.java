@@ -1,7 +1,7 @@
 package datastore;
 
 /**
- * Abstract with no members of its own; concrete subclasses must supply everything b_2 declares.
+ * Abstract with no members of its own; concrete subclasses must supply everything DataStore declares.
  */
-public abstract class DataStoreBase implements androidx.datastore.core.b_2 {
+public abstract class DataStoreBase implements androidx.datastore.core.DataStore {
 }
