@@ -2,13 +2,13 @@ package splitter;
 
 import com.samsung.sr.nmt.t2t.translator.core.pipeline.splitter.SplitterManager;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import factories.ProviderFactory;
+import dagger.internal.Factory;
 
-public final class SplitterManagerProvider implements ProviderFactory {
+public final class SplitterManagerProvider implements Factory {
   public final Provider mapProvider;
 
   public SplitterManagerProvider(Provider provider) {

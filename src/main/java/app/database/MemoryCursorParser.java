@@ -2,9 +2,9 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.logging.Logger;
+import app.log.Logger;
 
-import com.samsung.sr.nmt.t2t.translator.core.utils.LanguageDirection;
+import com.samsung.sr.nmt.core.t2t.translator.utils.LanguageDirection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public final class MemoryCursorParser implements CursorParser<Map<LanguageDirect
 					map.put(string3, string4);
 					cursor.moveToNext();
 				}
-				Logger.log(cursor.getCount() + " Translation Memory loaded");
+				Logger.info("MemoryCursorParser", cursor.getCount() + " Translation Memory loaded");
 			} catch (Throwable e) {
 				try {
 					throw e;

@@ -3,6 +3,7 @@ package app.db;
 import android.database.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a framework SQLiteStatement to SupportSQLiteStatement. The same statement is given to the
  * base class and kept here, so both act on one compiled statement.
  */
-public final class FrameworkSQLiteStatement extends SqliteStatementBase implements SupportSQLiteStatement {
+public final class FrameworkSQLiteStatement extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
 
     public final SQLiteStatement delegate;
 

@@ -3,8 +3,8 @@ package app.text;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l7.n_2;
-import l7.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrieNode {
     /**
@@ -16,7 +16,7 @@ public final class TrieNode {
     public Object value;
 
     public TrieNode(String key, Object value, int level, Map<String, TrieNode> childNodes) {
-        s_2.f(childNodes, "childNodes");
+        Intrinsics.checkNotNullParameter(childNodes, "childNodes");
         this.key = key;
         this.value = value;
         this.level = level;
@@ -35,16 +35,16 @@ public final class TrieNode {
             return false;
         }
         TrieNode trieNode = (TrieNode) obj;
-        if (!s_2.a(this.key, trieNode.key)) {
+        if (!Intrinsics.areEqual(this.key, trieNode.key)) {
             return false;
         }
-        if (!s_2.a(this.value, trieNode.value)) {
+        if (!Intrinsics.areEqual(this.value, trieNode.value)) {
             return false;
         }
         if (this.level != trieNode.level) {
             return false;
         }
-        return s_2.a(this.childNodes, trieNode.childNodes);
+        return Intrinsics.areEqual(this.childNodes, trieNode.childNodes);
     }
 
     public final Map<String, TrieNode> getChildNodes() {
@@ -100,7 +100,7 @@ public final class TrieNode {
      * Bit 1 nulls key, bit 2 nulls value, bit 4 sets level 0, and bit 8 substitutes a fresh
      * LinkedHashMap, which keeps children in insertion order.
      */
-    public /* synthetic */ TrieNode(String key, Object value, int level, Map childNodes, int defaultsMask, n_2 marker) {
+    public /* synthetic */ TrieNode(String key, Object value, int level, Map childNodes, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : key, (defaultsMask & 2) != 0 ? null : value, (defaultsMask & 4) != 0 ? 0 : level, (defaultsMask & 8) != 0 ? new LinkedHashMap() : childNodes);
     }
 }

@@ -1,14 +1,14 @@
 package app.text;
 
-import l7.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WordBoundaryKt {
     public static final boolean isWholeWord(String str, int start, int end) {
-        s_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // end is the inclusive index of the last character, so it must be below length.
         if (start < 0 || end >= str.length()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        return (start == 0 || kotlin.text.b_2.isWhitespace(str.charAt(start - 1))) && (end == str.length() - 1 || kotlin.text.b_2.isWhitespace(str.charAt(end + 1)));
+        return (start == 0 || kotlin.text.CharsKt.isWhitespace(str.charAt(start - 1))) && (end == str.length() - 1 || kotlin.text.CharsKt.isWhitespace(str.charAt(end + 1)));
     }
 }

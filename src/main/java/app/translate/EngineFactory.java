@@ -4,7 +4,7 @@ import com.samsung.sr.nmt.t2t.translator.core.pipeline.engine.EngineImpl;
 import com.samsung.sr.nmt.t2t.translator.core.pipeline.engine.spec.EngineSpec;
 import com.samsung.sr.nmt.t2t.translator.core.pipeline.engine.vocab.Vocab;
 import com.samsung.sr.nmt.t2t.translator.core.pipeline.engine.vocab.VocabFactory;
-import com.samsung.sr.nmt.t2t.translator.core.utils.LanguageDirection;
+import com.samsung.sr.nmt.core.t2t.translator.utils.LanguageDirection;
 
 import app.model.Model;
 import app.model.ModelFactory;

@@ -1,6 +1,6 @@
 package app.translate;
 
-import com.samsung.sr.nmt.t2t.translator.core.utils.LanguageDirection;
+import com.samsung.sr.nmt.core.t2t.translator.utils.LanguageDirection;
 
 import java.util.List;
 

@@ -28,8 +28,8 @@ public final class DirectionTokenConverter extends DetailsConverter {
     }
 
     public DirectionTokenConverter(DirectionToken directionToken, DetailsConverter detailsConverter) {
-        Intrinsics.checkNotNullParameter(directionToken, "directionToken");
         super(detailsConverter);
+        Intrinsics.checkNotNullParameter(directionToken, "directionToken");
         this.directionToken = directionToken;
     }
 }

@@ -3,7 +3,7 @@ package app.translator.di;
 /**
  * Reads the detector confidence threshold from Threshold on every get().
  */
-public final class ConfidenceThresholdProvider implements x5.d_2 {
+public final class ConfidenceThresholdProvider implements dagger.internal.Factory {
     public final Threshold module;
 
     public ConfidenceThresholdProvider(Threshold module) {
@@ -15,7 +15,7 @@ public final class ConfidenceThresholdProvider implements x5.d_2 {
     }
 
     public static float provide(Threshold instance) {
-        return instance.getConfidenceThreshold();
+        return instance.getValue();
     }
 
     @Override

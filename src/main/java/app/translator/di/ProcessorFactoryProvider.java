@@ -4,9 +4,9 @@ import splitter.SplitRule;
 
 /**
  * Supplies the English split rule. It needs only the module, and each get() calls
- * provideEnglishSplitRule again.
+ * defaultRule again.
  */
-public final class ProcessorFactoryProvider implements x5.d_2 {
+public final class ProcessorFactoryProvider implements dagger.internal.Factory {
     public final SentenceSplitModule component;
 
     public ProcessorFactoryProvider(SentenceSplitModule component) {
@@ -18,7 +18,7 @@ public final class ProcessorFactoryProvider implements x5.d_2 {
     }
 
     public static SplitRule provide(SentenceSplitModule instance) {
-        return x5.h_2.d(instance.provideEnglishSplitRule());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.defaultRule());
     }
 
     @Override

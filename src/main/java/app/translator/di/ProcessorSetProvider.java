@@ -5,28 +5,28 @@ import splitter.SplitRule;
 
 /**
  * Supplies the char-based split rule by passing the split flag and the split data set to
- * SentenceSplitModule.provideCharBasedSplitRule.
+ * SentenceSplitModule.charBasedRule.
  */
-public final class ProcessorSetProvider implements x5.d_2 {
+public final class ProcessorSetProvider implements dagger.internal.Factory {
     public final SentenceSplitModule component;
 
-    public final f7.a_2 flagProvider;
+    public final javax.inject.Provider flagProvider;
 
-    public final f7.a_2 setProvider;
+    public final javax.inject.Provider setProvider;
 
-    public ProcessorSetProvider(SentenceSplitModule component, f7.a_2 flagProvider, f7.a_2 setProvider) {
+    public ProcessorSetProvider(SentenceSplitModule component, javax.inject.Provider flagProvider, javax.inject.Provider setProvider) {
         this.component = component;
         this.flagProvider = flagProvider;
         this.setProvider = setProvider;
     }
 
-    public static ProcessorSetProvider create(SentenceSplitModule component, f7.a_2 flagProvider,
-            f7.a_2 setProvider) {
+    public static ProcessorSetProvider create(SentenceSplitModule component, javax.inject.Provider flagProvider,
+            javax.inject.Provider setProvider) {
         return new ProcessorSetProvider(component, flagProvider, setProvider);
     }
 
     public static SplitRule provide(SentenceSplitModule instance, boolean flagProvider, Set setProvider) {
-        return x5.h_2.d(instance.provideCharBasedSplitRule(flagProvider, setProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.charBasedRule(flagProvider, setProvider));
     }
 
     @Override

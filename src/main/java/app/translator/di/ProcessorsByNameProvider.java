@@ -4,24 +4,24 @@ import java.util.Set;
 import splitter.SplitRule;
 
 /**
- * Supplies the EU split rule, passing the set from setProvider as a raw Set to provideEuSplitRule.
+ * Supplies the EU split rule, passing the set from setProvider as a raw Set to euRule.
  */
-public final class ProcessorsByNameProvider implements x5.d_2 {
+public final class ProcessorsByNameProvider implements dagger.internal.Factory {
     public final SentenceSplitModule component;
 
-    public final f7.a_2 setProvider;
+    public final javax.inject.Provider setProvider;
 
-    public ProcessorsByNameProvider(SentenceSplitModule component, f7.a_2 setProvider) {
+    public ProcessorsByNameProvider(SentenceSplitModule component, javax.inject.Provider setProvider) {
         this.component = component;
         this.setProvider = setProvider;
     }
 
-    public static ProcessorsByNameProvider create(SentenceSplitModule component, f7.a_2 setProvider) {
+    public static ProcessorsByNameProvider create(SentenceSplitModule component, javax.inject.Provider setProvider) {
         return new ProcessorsByNameProvider(component, setProvider);
     }
 
     public static SplitRule provide(SentenceSplitModule instance, Set setProvider) {
-        return x5.h_2.d(instance.provideEuSplitRule(setProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.euRule(setProvider));
     }
 
     @Override

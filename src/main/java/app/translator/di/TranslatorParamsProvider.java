@@ -4,9 +4,9 @@ import module.TranslatorModule;
 
 /**
  * Exposes the TranslatorModule held in TranslatorParams. Each get() reads it through params again
- * and passes the result through x5.h_2.d.
+ * and passes the result through Preconditions.checkNotNullFromProvides.
  */
-public final class TranslatorParamsProvider implements x5.d_2 {
+public final class TranslatorParamsProvider implements dagger.internal.Factory {
     public final TranslatorParams params;
 
     public TranslatorParamsProvider(TranslatorParams params) {
@@ -18,7 +18,7 @@ public final class TranslatorParamsProvider implements x5.d_2 {
     }
 
     public static TranslatorModule provide(TranslatorParams instance) {
-        return x5.h_2.d(instance.getTranslatorModule());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getTranslatorModule());
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Settings of the model loader (ModelLoaderFactory).
+ */
+public interface LoaderConfig {
+}

@@ -1,0 +1,7 @@
+package module;
+
+/**
+ * The translator's module, as its builder parameters carry it (TranslatorParams).
+ */
+public interface TranslatorModule {
+}

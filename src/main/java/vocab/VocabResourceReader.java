@@ -1,0 +1,7 @@
+package vocab;
+
+/**
+ * Reads the files of a SentencePiece vocabulary (SentencePieceResourceSpec).
+ */
+public interface VocabResourceReader {
+}
