@@ -36,6 +36,15 @@ public class Start {
             case "identify":
                 TranslationClient.identify(app, input);
                 break;
+            case "llm":
+            case "llm-stream":
+                var llmServer = servers.LlmServer.start();
+                try {
+                    LlmCalls.start(app, args[0].equals("llm-stream"), input);
+                } finally {
+                    llmServer.shutdownNow();
+                }
+                break;
             default:
                 System.out.println("components: feature KEY");
         }

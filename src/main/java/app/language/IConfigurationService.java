@@ -16,17 +16,17 @@ public interface IConfigurationService extends IInterface {
     /**
      * Transaction code 1. Only the params map and the callback binder are read.
      */
-    void loadConfiguration(Map params, DataResponseCallback callback);
+    void getTranslateSupportLanguage(Map params, DataResponseCallback callback);
 
     /**
      * Transaction code 3. Only the params map and the callback binder are read.
      */
-    void updateConfiguration(Map params, DataResponseCallback callback);
+    void getConfig(Map params, DataResponseCallback callback);
 
     /**
      * Transaction code 2. Only the params map and the callback binder are read.
      */
-    void resetConfiguration(Map params, DataResponseCallback callback);
+    void getLlmSupportLanguage(Map params, DataResponseCallback callback);
 
     /**
      * Every call here starts with the map entry count. None of them takes a text argument.
@@ -66,7 +66,7 @@ public interface IConfigurationService extends IInterface {
                     // A negative count passes null to the method. Duplicate keys keep the last
                     // value read.
                     IntStream.range(0, count).forEach(index -> readPairC(data, params, index));
-                    updateConfiguration(params, DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                    getConfig(params, DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -80,11 +80,11 @@ public interface IConfigurationService extends IInterface {
                     }
                     HashMap<Object, Object> params = map;
                     IntStream.range(0, count).forEach(index -> readPairB(data, params, index));
-                    resetConfiguration(params, DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                    getLlmSupportLanguage(params, DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
-                // Code 1 leaves the switch, and loadConfiguration is decoded below it.
+                // Code 1 leaves the switch, and getTranslateSupportLanguage is decoded below it.
                 case 1:
                     break;
             }
@@ -96,7 +96,7 @@ public interface IConfigurationService extends IInterface {
                 map = new HashMap<>();
             HashMap<Object, Object> params = map;
             IntStream.range(0, count).forEach(index -> readPairA(data, params, index));
-            loadConfiguration(params, DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+            getTranslateSupportLanguage(params, DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             return true;
         }

@@ -16,7 +16,7 @@ public interface ICorrectionService extends IInterface {
     /**
      * Transaction code 2. It reads the params map, text, option and the callback binder.
      */
-    void correctText(Map params, String text, String option,
+    void requestCorrection(Map params, String text, String option,
                      DataResponseCallback callback);
 
     /**
@@ -29,13 +29,13 @@ public interface ICorrectionService extends IInterface {
     /**
      * Transaction code 3. This is the same as code 4 without the trailing extras map.
      */
-    void streamCorrect(Map params, String text, String option,
+    void streamCorrectionDefault(Map params, String text, String option,
                        LlmStreamCallback callback);
 
     /**
      * Transaction code 1. Only text and the callback binder are read.
      */
-    void fetchSuggestions(String text, DataResponseCallback callback);
+    void requestCorrectionDefault(String text, DataResponseCallback callback);
 
     public static abstract class CorrectionServiceStub extends Binder implements ICorrectionService {
         public CorrectionServiceStub() {
@@ -97,7 +97,7 @@ public interface ICorrectionService extends IInterface {
                         }
                         HashMap<Object, Object> params = map;
                         IntStream.range(0, count).forEach(index -> readPairB(data, params, index));
-                        streamCorrect(params, data.readString(), data.readString(), LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder()));
+                        streamCorrectionDefault(params, data.readString(), data.readString(), LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
                     }
@@ -109,11 +109,11 @@ public interface ICorrectionService extends IInterface {
                         map = new HashMap<>();
                     HashMap<Object, Object> params = map;
                     IntStream.range(0, count).forEach(index -> readPairA(data, params, index));
-                    correctText(params, data.readString(), data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                    requestCorrection(params, data.readString(), data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
-                fetchSuggestions(data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                requestCorrectionDefault(data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }

@@ -17,32 +17,32 @@ public interface  INotesOrganizationService extends IInterface {
      * Transaction code 2. It reads the params map, text and the callback binder, with no option
      * string.
      */
-    void organize(Map params, String text,
+    void requestOrganizationWithExtras(Map params, String text,
                   DataResponseCallback callback);
 
     /**
      * Transaction code 3. It reads the params map, text, option and the callback binder.
      */
-    void organizeWithContext(Map params, String text, String option,
+    void requestOrganization(Map params, String text, String option,
                              DataResponseCallback callback);
 
     /**
      * Transaction code 4. The order matches code 3, but the callback is a stream callback.
      */
-    void streamOrganize(Map params, String text, String option,
+    void streamOrganization(Map params, String text, String option,
                         LlmStreamCallback callback);
 
     /**
      * Transaction code 5. The order matches code 4, and an extras map is read after the callback
      * binder.
      */
-    void streamOrganizeWithExtras(Map params, String text, String option,
+    void streamOrganizationWithOptions(Map params, String text, String option,
                                   LlmStreamCallback callback, Map extras);
 
     /**
      * Transaction code 1. Only text and the callback binder are read, with no map.
      */
-    void generateTitle(String text, DataResponseCallback callback);
+    void requestOrganizationDefault(String text, DataResponseCallback callback);
 
     /**
      * Receiving side. Field order per code must match the sender exactly, or every later read is
@@ -96,7 +96,7 @@ public interface  INotesOrganizationService extends IInterface {
                     }
                     HashMap<Object, Object> extras = map;
                     IntStream.range(0, count).forEach(index -> readPairE(data, extras, index));
-                    streamOrganizeWithExtras(params, text, option, callback, extras);
+                    streamOrganizationWithOptions(params, text, option, callback, extras);
                     reply.writeNoException();
                     return true;
                 }
@@ -110,7 +110,7 @@ public interface  INotesOrganizationService extends IInterface {
                     }
                     HashMap<Object, Object> params = map;
                     IntStream.range(0, count).forEach(index -> readPairC(data, params, index));
-                    streamOrganize(params, data.readString(), data.readString(), LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder()));
+                    streamOrganization(params, data.readString(), data.readString(), LlmStreamCallback.LlmStreamCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -124,7 +124,7 @@ public interface  INotesOrganizationService extends IInterface {
                     }
                     HashMap<Object, Object> params = map;
                     IntStream.range(0, count).forEach(index -> readPairB(data, params, index));
-                    organizeWithContext(params, data.readString(), data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                    requestOrganization(params, data.readString(), data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -136,15 +136,15 @@ public interface  INotesOrganizationService extends IInterface {
                         map = new HashMap<>();
                     HashMap<Object, Object> params = map;
                     IntStream.range(0, count).forEach(index -> readPairA(data, params, index));
-                    organize(params, data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                    requestOrganizationWithExtras(params, data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
-                // Code 1 leaves the switch, and generateTitle is decoded below it.
+                // Code 1 leaves the switch, and requestOrganizationDefault is decoded below it.
                 case 1:
                     break;
             }
-            generateTitle(data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+            requestOrganizationDefault(data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             return true;
         }

@@ -16,12 +16,12 @@ public interface ISmartCaptureService extends IInterface {
     /**
      * Transaction code 2. It reads the params map, text and the callback binder.
      */
-    void recognize(Map params, String text, DataResponseCallback callback);
+    void requestPrompt(Map params, String text, DataResponseCallback callback);
 
     /**
      * Transaction code 1. It reads text and the callback binder, with no map.
      */
-    void cancel(String text, DataResponseCallback callback);
+    void requestPromptDefault(String text, DataResponseCallback callback);
 
     public static abstract class SmartCaptureServiceStub extends Binder implements ISmartCaptureService {
         public SmartCaptureServiceStub() {
@@ -55,11 +55,11 @@ public interface ISmartCaptureService extends IInterface {
                     // A negative count leaves the map null, since the range is empty. Duplicate
                     // keys keep the last value read.
                     IntStream.range(0, count).forEach(index -> readPairA(data, params, index));
-                    recognize(params, data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                    requestPrompt(params, data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
-                cancel(data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
+                requestPromptDefault(data.readString(), DataResponseCallback.DataResponseCallbackStub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             }

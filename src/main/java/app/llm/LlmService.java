@@ -566,17 +566,17 @@ public class LlmService {
                 Logger.info(TAG, "ssp-app-id is empty");
                 return properties;
             }
-            var token = tokenDatabase.tokenDao().getToken(appId);
-            // expiresAt is compared with epoch milliseconds, and a time equal to it already counts
+            var token = tokenDatabase.tokenDao().findByAppId(appId);
+            // validTime is compared with epoch milliseconds, and a time equal to it already counts
             // as expired.
-            if (token == null || System.currentTimeMillis() >= token.expiresAt) {
+            if (token == null || System.currentTimeMillis() >= token.validTime) {
                 token = LduTokenRequester.requestToken(
                         channel.getActiveChannel(), appId, context.getPackageName(), DeviceUtils.getSigningCertificates(context));
                 // A failed request leaves the properties without credentials and stores nothing,
                 // so the next call requests a token again.
                 if (token != null) {
                     applyCredentials(properties, token);
-                    tokenDatabase.tokenDao().saveToken(token);
+                    tokenDatabase.tokenDao().insert(token);
                 }
             } else {
                 applyCredentials(properties, token);

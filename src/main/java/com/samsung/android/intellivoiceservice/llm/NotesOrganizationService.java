@@ -24,9 +24,9 @@ public class NotesOrganizationService extends Service {
         @Override
         public void requestOrganization(Map extras, String text, String format,
                                                             DataResponseCallback callback) {
-            // The one-shot request goes through streamSummarizeRequest. format must exactly match
-            // a ContentType constant name, or valueOf throws.
-            LlmService.getInstance(getApplicationContext()).streamSummarizeRequest(extras, text, ContentType.valueOf(format), callback);
+            // The one-shot request goes through requestContent. format must exactly match a
+            // ContentType constant name, or valueOf throws.
+            LlmService.getInstance(getApplicationContext()).requestContent(extras, text, ContentType.valueOf(format), callback);
         }
 
         @Override

@@ -15,7 +15,7 @@ import app.language.LlmStreamCallback;
 
 /**
  * Bound service whose one-shot calls go to requestDefault and whose streaming calls go to
- * streamPrompt on the shared LlmService.
+ * streamDefault on the shared LlmService.
  */
 public class SmartCoverService extends Service {
     public final ISmartCoverService.Stub binder = new ISmartCoverService.Stub() {
@@ -34,13 +34,13 @@ public class SmartCoverService extends Service {
         @Override
         public void applyCoverResult(Map extras, String text, LlmStreamCallback listener) {
             // Same as runCoverTextAnalysis with an empty options map.
-            LlmService.getInstance(getApplicationContext()).streamPrompt(extras, text, listener, new HashMap());
+            LlmService.getInstance(getApplicationContext()).streamDefault(extras, text, listener, new HashMap());
         }
 
         @Override
         public void runCoverTextAnalysis(Map extras, String text, LlmStreamCallback listener,
                                                          Map llmOptions) {
-            LlmService.getInstance(getApplicationContext()).streamPrompt(extras, text, listener, llmOptions);
+            LlmService.getInstance(getApplicationContext()).streamDefault(extras, text, listener, llmOptions);
         }
     };
 

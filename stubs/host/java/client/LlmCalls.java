@@ -1,0 +1,105 @@
+package client;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The calls a client app makes on each LLM service: its one-shot call and its stream call, in the
+ * wire order of the service's interface, with the caller's properties and text and a plain choice
+ * for the service's other arguments (category, sub-task, format, tone, languages...).
+ */
+public final class LlmCalls {
+    private LlmCalls() {
+    }
+
+    static LlmClient call(Context context, String service, String iface) throws Exception {
+        return LlmClient.call(context, service, iface);
+    }
+
+    public static LlmClient.OneShot oneShot(Context context, String service, Map<String, String> props, String text)
+            throws Exception {
+        var results = new LlmClient.OneShot();
+        switch (service) {
+            case "GenericService":
+                call(context, service, "IGenericService").map(props).string(text).string("rewrite").callback(results).send(2);
+                break;
+            case "ClassificationService":
+                call(context, service, "IClassificationService").map(props).string(text).callback(results).send(1);
+                break;
+            case "CorrectionService":
+                call(context, service, "ICorrectionService").map(props).string(text).string("GRAMMAR").callback(results).send(2);
+                break;
+            case "EmojiAugmentationService":
+                call(context, service, "IEmojiAugmentationService").map(props).string(text).callback(results).send(2);
+                break;
+            case "ExtractionService":
+                call(context, service, "IExtractionService").map(props).string(text).string("LOCATION").callback(results).send(1);
+                break;
+            case "NotesOrganizationService":
+                call(context, service, "INotesOrganizationService").map(props).string(text).string("MEETING").callback(results).send(3);
+                break;
+            case "SmartCaptureService":
+                call(context, service, "ISmartCaptureService").map(props).string(text).callback(results).send(2);
+                break;
+            case "SmartCoverService":
+                call(context, service, "ISmartCoverService").map(props).string(text).callback(results).send(2);
+                break;
+            case "ConfigurationService":
+                call(context, service, "IConfigurationService").map(props).callback(results).send(3);
+                break;
+            default:
+                throw new IllegalArgumentException("no one-shot call for " + service);
+        }
+        return results;
+    }
+
+    public static LlmClient.Stream stream(Context context, String service, Map<String, String> props, String text)
+            throws Exception {
+        var results = new LlmClient.Stream();
+        Map<String, String> options = Map.of();
+        switch (service) {
+            case "GenericService":
+                call(context, service, "IGenericService").map(props).string(text).string("rewrite").callback(results).map(options).send(4);
+                break;
+            case "ClassificationService":
+                call(context, service, "IClassificationService").map(props).string(text).callback(results).map(options).send(3);
+                break;
+            case "CorrectionService":
+                call(context, service, "ICorrectionService").map(props).string(text).string("TYPO").callback(results).map(options).send(4);
+                break;
+            case "EmojiAugmentationService":
+                call(context, service, "IEmojiAugmentationService").map(props).string(text).callback(results).map(options).send(4);
+                break;
+            case "ExtractionService":
+                call(context, service, "IExtractionService").map(props).string(text).string("SHOPPING").callback(results).map(options).send(3);
+                break;
+            case "NotesOrganizationService":
+                call(context, service, "INotesOrganizationService").map(props).string(text).string("TABLE_OF_CONTENTS").callback(results).map(options).send(5);
+                break;
+            case "SmartCoverService":
+                call(context, service, "ISmartCoverService").map(props).string(text).callback(results).map(options).send(4);
+                break;
+            default:
+                throw new IllegalArgumentException("no stream call for " + service);
+        }
+        return results;
+    }
+
+    /**
+     * The start command's LLM cases: "llm SERVICE [key=value...] TEXT" (one-shot) and "llm-stream
+     * ..."; the key=value words are the caller's properties (e.g. request-type=ONDEVICE).
+     */
+    public static void start(Context context, boolean stream, String input) throws Exception {
+        String[] words = input.trim().split("\\s+");
+        var props = new java.util.HashMap<String, String>();
+        int i = 1;
+        for (; i < words.length && words[i].contains("="); i++) {
+            props.put(words[i].substring(0, words[i].indexOf('=')), words[i].substring(words[i].indexOf('=') + 1));
+        }
+        String text = String.join(" ", List.of(words).subList(Math.min(i, words.length), words.length));
+        LlmClient.Results results = stream ? stream(context, words[0], props, text) : oneShot(context, words[0], props, text);
+        results.await().forEach(System.out::println);
+    }
+}
