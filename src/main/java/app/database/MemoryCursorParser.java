@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.samsung.sr.nmt.core.t2t.translator.utils.LanguageDirection;
 
@@ -46,7 +46,7 @@ public final class MemoryCursorParser implements CursorParser<Map<LanguageDirect
 					map.put(string3, string4);
 					cursor.moveToNext();
 				}
-				Logger.info("MemoryCursorParser", cursor.getCount() + " Translation Memory loaded");
+				Logger.log(cursor.getCount() + " Translation Memory loaded");
 			} catch (Throwable e) {
 				try {
 					throw e;

@@ -2,7 +2,7 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.log.Logger;
+import app.logging.Logger;
 import app.rules.RuleRecord;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class RulesCursorParser implements CursorParser<List<? extends Rule
 					arrayList.add(new RuleRecord(string, string2, z, string3));
 					cursor.moveToNext();
 				}
-				Logger.info("RulesCursorParser", cursor.getCount() + " Rules are loaded");
+				Logger.log(cursor.getCount() + " Rules are loaded");
 			} catch (Throwable e) {
 				try {
 					throw e;
