@@ -45,6 +45,12 @@ public class Start {
                     llmServer.shutdownNow();
                 }
                 break;
+            case "speech-internal":
+                SpeechClient.internal(app, input);
+                break;
+            case "speech-boot":
+                SpeechClient.boot(app, input);
+                break;
             default:
                 System.out.println("components: feature KEY");
         }
