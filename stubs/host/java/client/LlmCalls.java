@@ -49,6 +49,27 @@ public final class LlmCalls {
             case "ConfigurationService":
                 call(context, service, "IConfigurationService").map(props).callback(results).send(3);
                 break;
+            case "SmartReplyService":
+                call(context, service, "ISmartReplyService").map(props).string(text).callback(results).send(2);
+                break;
+            case "ToneConvertService":
+                call(context, service, "IToneConvertService").map(props).string(text).string("POLITE").callback(results).send(2);
+                break;
+            case "TranslationService":
+                call(context, service, "ITranslationService").map(props).string(text).string("en").string("ko").callback(results).send(2);
+                break;
+            case "SummarizationService":
+                call(context, service, "ISummarizationService").map(props).string(text).string("BRIEFLY").string("DIALOGUE")
+                        .string("").string("").callback(results).send(2);
+                break;
+            case "UsageService":
+                call(context, service, "IUsageService").map(props).string(text).string(text).number(12).number(34)
+                        .callback(results).send(1);
+                break;
+            case "OnDeviceService":
+                call(context, service, "IOnDeviceService").send(1);
+                results.complete();
+                break;
             default:
                 throw new IllegalArgumentException("no one-shot call for " + service);
         }
@@ -80,6 +101,20 @@ public final class LlmCalls {
                 break;
             case "SmartCoverService":
                 call(context, service, "ISmartCoverService").map(props).string(text).callback(results).map(options).send(4);
+                break;
+            case "SmartReplyService":
+                call(context, service, "ISmartReplyService").map(props).string(text).callback(results).map(options).send(4);
+                break;
+            case "ToneConvertService":
+                call(context, service, "IToneConvertService").map(props).string(text).string("WITTY").callback(results).map(options).send(4);
+                break;
+            case "TranslationService":
+                call(context, service, "ITranslationService").map(props).strings(List.of(text.split("\\. "))).string("en").string("fr")
+                        .callback(results).map(options).send(3);
+                break;
+            case "SummarizationService":
+                call(context, service, "ISummarizationService").map(props).string(text).string("IN_DETAIL").string("LECTURE")
+                        .string("").string("").callback(results).map(options).send(4);
                 break;
             default:
                 throw new IllegalArgumentException("no stream call for " + service);

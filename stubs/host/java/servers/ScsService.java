@@ -17,6 +17,7 @@ import io.grpc.stub.ServerCalls;
 import io.grpc.stub.StreamObserver;
 
 import java.util.function.Consumer;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the cloud LLM service scs.Scs. No language model is to be had: each request is
@@ -124,6 +125,6 @@ public final class ScsService {
             default: parameter = "";
         }
         return request.getTypeCase().name().toLowerCase() + "[" + parameter + "]: " + text
-                + " (" + text.trim().split("\\s+").length + " words)";
+                + " (" + Pattern.compile("[\\p{L}\\p{N}]+").matcher(text).results().count() + " words)";
     }
 }

@@ -237,6 +237,19 @@ public class LlmService {
                 .execute();
     }
 
+    /**
+     * Stream counterpart of requestAlternate, for the smart-reply service's stream calls (the
+     * ONDEVICE_EXTERNAL route answers smart replies only on streams).
+     */
+    public void streamAlternate(Map<String, String> properties, String text,
+                                LlmStreamCallback callback, Map<String, String> options) {
+        new OndeviceRequestExecutor(channel.getActiveChannel())
+                .setOptions(injectCredentials(properties))
+                .configure(new AlternateRequest(text), isStreamingMode(properties), options)
+                .setResponseHandler(callback)
+                .execute();
+    }
+
     public void streamSummarize(Map<String, String> properties,
                                 String text,
                                 SummaryType summaryType,

@@ -1,15 +1,13 @@
 package com.samsung.android.intellivoiceservice.llm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 
-import app.llm.connection.ChannelManager;
+import app.llm.LlmService;
 
 import client.LlmClient;
 
-import endpoint.Endpoint;
 import endpoint.EndpointStore;
 import endpoint2.EndPointStore;
 
@@ -81,16 +79,17 @@ public class LlmCloudTest {
 
     @Test
     public void endpointIsStoredAndReused() throws Exception {
-        var cache = EndPointStore.getInstance(context);
-        new ChannelManager(cache);
-        Endpoint stored = null;
-        for (int i = 0; i < 100 && (stored = new EndpointStore(cache).getEndpoint()) == null; i++) {
+        LlmClient.sign(context);
+        var service = LlmService.getInstance(context);
+        service.resetChannel();
+        var store = new EndpointStore(EndPointStore.getInstance(context));
+        for (int i = 0; i < 100 && store.getEndpoint() == null; i++) {
             Thread.sleep(50);
         }
-        assertNotNull(stored);
-        assertEquals("scs.llm-host.example:443", stored.toString());
+        assertEquals("scs.llm-host.example:443", String.valueOf(store.getEndpoint()));
         int calls = ScsConfigService.endpointCalls.get();
-        new ChannelManager(cache).getEndpointChannel();
+        service.resetChannel();
+        assertEquals("scs.llm-host.example:443", service.getChannel().getEndpointChannel().authority());
         assertEquals(calls, ScsConfigService.endpointCalls.get());
     }
 }
