@@ -89,7 +89,7 @@ public class CloudSttFactoryCreator implements SttFactoryProvider {
     }
 
     @Override
-    public Function get() {
+    public Function<Bundle, SttRecognizer> get() {
         // This function becomes the recognizer factory of an ObjectPool in
         // RecognizerSupplier.createPool.
         return this::createRecognizer;

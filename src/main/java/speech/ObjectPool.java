@@ -1,6 +1,7 @@
 package speech;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -10,6 +11,7 @@ import java.util.function.BiPredicate;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import app.log.LogHelper;
 import app.log.Logger;
@@ -19,7 +21,7 @@ import app.log.Logger;
  * the validator and matcher, or creating one through the factory. A single-thread scheduler evicts
  * values left unused for too many ticks. apply and eviction both lock on this instance.
  */
-public class ObjectPool implements Function {
+public class ObjectPool<K, V> implements Function<K, V> {
     private final String tag = ObjectPool.class.getSimpleName() + "@" + hashCode();
 
     private ScheduledFuture scheduledTask;
@@ -41,7 +43,7 @@ public class ObjectPool implements Function {
     private int maxSize = 0; // 0: no limit
     private long threshold;
 
-    public ObjectPool(Function factory, Predicate validator, Consumer onGet, Consumer onRemove, long threshold, int initialDelay, int period) {
+    public ObjectPool(Function<K, V> factory, Predicate<V> validator, Consumer<V> onGet, Consumer<V> onRemove, long threshold, int initialDelay, int period) {
         this.initialDelay = initialDelay;
         // A zero period becomes 1 ms. It is both the scheduling period and the divisor in
         // exceedsThreshold, and scheduleAtFixedRate throws on a zero period.
@@ -59,7 +61,7 @@ public class ObjectPool implements Function {
     }
 
     @Override // java.util.function.Function
-    public Object apply(Object o) {
+    public V apply(K o) {
         synchronized (this) {
             // Returns any matching entry, not necessarily the oldest. createEntry returns null
             // once maxSize is reached, and then apply returns null.
@@ -77,7 +79,7 @@ public class ObjectPool implements Function {
                 if (!entries.isEmpty() && (scheduledTask == null || scheduledTask.isDone())) {
                     scheduledTask = scheduler.scheduleAtFixedRate(this::evictExpired, initialDelay, period, TimeUnit.MILLISECONDS);
                 }
-                return PoolEntry.getValue(entry);
+                return (V) PoolEntry.getValue(entry);
             }
             return null;
         }
@@ -85,15 +87,17 @@ public class ObjectPool implements Function {
 
     private void evictExpired() {
         synchronized (this) {
-            // Every tick counts each entry first. Expired entries then have their values taken and
-            // passed to onRemove. Entries whose values are gone are dropped only after the stream
-            // finishes, so the list is never changed while it is streamed.
-            entries.stream().map(entry->PoolEntry.checkAndCount((PoolEntry)entry))
+            // Every tick counts each entry first. Expired entries then have their values taken.
+            // Entries whose values are gone are dropped before the values are passed to onRemove,
+            // so the list is never changed while it is streamed, and an onRemove that takes a new
+            // value from this pool finds the freed room.
+            List removed = (List) entries.stream().map(entry->PoolEntry.checkAndCount((PoolEntry)entry))
                     .filter(expiryTest)
                     .map(entry->PoolEntry.takeValue((PoolEntry)entry))
                     .filter(Objects::nonNull)
-                    .forEach(onRemove);
+                    .collect(Collectors.toList());
             entries.removeIf(entry->PoolEntry.isEntryEmpty((PoolEntry)entry));
+            removed.forEach(onRemove);
             // Stops the periodic task on an empty pool so the scheduler idles until the next
             // apply.
             if (entries.isEmpty()) {
@@ -105,6 +109,13 @@ public class ObjectPool implements Function {
                 }
             }
         }
+    }
+
+    /**
+     * At most this many values at a time; 0 means no limit.
+     */
+    public void setMaxSize(int maxSize) {
+        this.maxSize = maxSize;
     }
 
     private long getThreshold() {

@@ -8,6 +8,7 @@ import com.samsung.phoebus.data.SttConfiguration;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 import java.util.function.BinaryOperator;
@@ -109,7 +110,7 @@ public class RecognizerSupplier implements BiFunction<Bundle, AudioReader, Recog
             }
 
             @Override
-            public void start(SttConfiguration sttConfiguration, Supplier<Boolean> poller) {
+            public void start(SttConfiguration sttConfiguration, Supplier<Map<String, Set<String>>> poller) {
                 // Without an error listener, start throws instead of reporting, so a listener must
                 // be set before start.
                 if (errorListener == null) {

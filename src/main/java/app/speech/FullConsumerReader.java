@@ -18,12 +18,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 import app.log.Logger;
-import app.audio.AudioChunk;
-import app.audio.AudioReader;
+import audio.AudioChunk;
+import audio.AudioReader;
 
-import app.session.AudioReaderConfig;
-import app.session.DialogListener;
-import app.session.SpeechSession;
+import session.AudioReaderConfig;
+import session.DialogListener;
+import session.SpeechSession;
 
 /**
  * Reads 16-bit little-endian PCM from the descriptor in 640-byte chunks on a background thread.

@@ -26,12 +26,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 import app.log.Logger;
-import app.audio.AudioChunk;
-import app.audio.AudioReader;
+import audio.AudioChunk;
+import audio.AudioReader;
 
-import app.session.AudioReaderConfig;
-import app.session.DialogListener;
-import app.session.SpeechSession;
+import session.AudioReaderConfig;
+import session.DialogListener;
+import session.SpeechSession;
 
 /**
  * Works in two passes. It first copies the whole input into a cache file, then replays that file
@@ -45,7 +45,7 @@ public class RushAndCacheReader implements AudioReader, DialogListener {
     /**
      * Receives the Bundle built by progressBundle.
      */
-    private Consumer progressListener;
+    private Consumer<Bundle> progressListener;
     private boolean stopped;
     private boolean sdDone;
     private int lastProgress = 0;
@@ -242,7 +242,7 @@ public class RushAndCacheReader implements AudioReader, DialogListener {
         return stopped && sdDone;
     }
 
-    public void setProgressListener(Consumer progressListener) {
+    public void setProgressListener(Consumer<Bundle> progressListener) {
         this.progressListener = progressListener;
     }
 

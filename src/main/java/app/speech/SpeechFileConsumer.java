@@ -28,11 +28,11 @@ import app.stt.RecognitionRequest;
 import app.stt.SttRecognizer;
 import app.stt.SttResult;
 
-import dialog.DialogListener;
+import session.DialogListener;
 import dialog.SpeakerMapBuilder;
 
 import speech.RecognizerSupplier;
-import speech.SttFactory;
+import speech.SttConfig;
 
 public class SpeechFileConsumer implements RecognitionRequest,
   DialogListener {
@@ -109,7 +109,7 @@ public class SpeechFileConsumer implements RecognitionRequest,
     }
 
     @Override
-    public void onProgress(int p) {
+    public void onProgressUpdated(int p) {
         Logger.info("SDFileConsumer", "onProgress ", p);
     }
 
@@ -153,7 +153,7 @@ public class SpeechFileConsumer implements RecognitionRequest,
 
 
     @Override
-    public void onSDResult(DialogInfo info, boolean speakerInfosInside) {
+    public void notifyDialog(DialogInfo info, boolean speakerInfosInside) {
         Logger.info("SDFileConsumer", "onSDResult ", info, speakerInfosInside);
         this.dialogInfo = info;
         if (speakerInfosInside) {
@@ -207,10 +207,10 @@ public class SpeechFileConsumer implements RecognitionRequest,
 
         // Recognizers are built by the factory for these extras;
         // offline mode is used unless another one is set.
-        final var rf = SttFactory.create(extras).connectionType().recognizerFactory();
+        final var rf = SttConfig.create(extras).connectionType().createFactory();
         final var builder = rf.get();
 
-        // This is written after SttFactory.create(extras) has run and before any recognizer is
+        // This is written after SttConfig.create(extras) has run and before any recognizer is
         // built from extras.
         if (!extras.containsKey("asrCoreModeExt")) {
             extras.putString("asrCoreModeExt", "offline");
@@ -339,7 +339,7 @@ public class SpeechFileConsumer implements RecognitionRequest,
         // precedence, and completion runs only when there is no listener.
         finished = true;
         if (listener != null) {
-            listener.onSDResult(info, true);
+            listener.notifyDialog(info, true);
         } else if (completion != null) {
             completion.run();
         }

@@ -242,7 +242,7 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
 
 
   @Override
-  public boolean prepare(Bundle options) {
+  public boolean prepare(Bundle options) throws RemoteException {
 
         Logger.info( "SpeechRecognizer", "prepared ", this.hashCode(),  " : ", options);
         // Dumps every option only on non-user builds.
@@ -279,7 +279,7 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
     }
 
     @Override
-    public boolean release() {
+    public boolean release() throws RemoteException {
         Logger.info("SpeechRecognizer", "release recognizer : ", currentRequest.hashCode());
         try (ScopedLock ignored = scopeLock.acquire()) {
 

@@ -1,6 +1,6 @@
 package app.stt;
 
-import app.audio.AudioReader;
+import audio.AudioReader;
 
 /**
  * SttResultImpl uses the linked reader's offset to shift its timing spans.

@@ -3,10 +3,12 @@ package app.stt;
 import com.samsung.phoebus.data.SttConfiguration;
 
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import app.audio.AudioReader;
+import audio.AudioReader;
 import app.log.Logger;
 
 public interface SttRecognizer {
@@ -26,13 +28,13 @@ public interface SttRecognizer {
     /**
      * By default nlEpdProcessor is ignored and only the two-argument start runs.
      */
-    default void start(SttConfiguration sttConfiguration, Supplier supplier, NlEpdProcessor nlEpdProcessor) {
+    default void start(SttConfiguration sttConfiguration, Supplier<Map<String, Set<String>>> supplier, NlEpdProcessor nlEpdProcessor) {
         Logger.debug("ISttRecognizer", "This method is not implemented.(SttConfiguration, dispatcherInfoSupplier, enableNlEpd)");
         start(sttConfiguration, supplier);
 
     }
 
-    void start(SttConfiguration sttConfiguration, Supplier dispatcherInfoSupplier);
+    void start(SttConfiguration sttConfiguration, Supplier<Map<String, Set<String>>> dispatcherInfoSupplier);
 
     void end();
     void cancel();
@@ -48,7 +50,7 @@ public interface SttRecognizer {
         return reader;
     }
 
-    void setOnErrorListener(Consumer errorCodeConsumer);
+    void setOnErrorListener(Consumer<String> errorCodeConsumer);
 
     default long getRequestId() {
         return 0;
@@ -61,9 +63,9 @@ public interface SttRecognizer {
         return true;
     }
 
-    void setStreamingASRResponseListener(Consumer sttResultConsumer);
+    void setStreamingASRResponseListener(Consumer<SttResult> sttResultConsumer);
 
-    void setFinalASRResponseListener(Consumer sttResultConsumer);
+    void setFinalASRResponseListener(Consumer<SttResult> sttResultConsumer);
 
     /**
      * NOT_SET means the recognizer does not report errors.

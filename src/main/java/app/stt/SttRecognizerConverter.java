@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import app.audio.AudioReader;
+import audio.AudioReader;
 import app.log.LogHelper;
 
 /**

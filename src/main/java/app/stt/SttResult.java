@@ -17,11 +17,11 @@ import app.log.Logger;
  * new Bundle.
  */
 public interface SttResult {
-    default List getImmutableSentences() {
+    default List<String> getImmutableSentences() {
         return Collections.emptyList();
     }
 
-    default List getMutableSentences() {
+    default List<String> getMutableSentences() {
         return Collections.emptyList();
     }
 
@@ -52,7 +52,7 @@ public interface SttResult {
      * Splits on whitespace and on "_to_", so "10_to_20 30_to_40" gives [10, 20, 30, 40]. A
      * non-numeric piece throws NumberFormatException.
      */
-    default List getTimingInfos() {
+    default List<Integer> getTimingInfos() {
         return Stream.of(getTimingInfo().split("(\\s+|_to_)"))
                 .filter(SttResult::isNotEmpty)
                 .mapToInt(Integer::valueOf)

@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import app.audio.AudioReader;
+import audio.AudioReader;
 
 /**
  * Timings stay as given until an audio reader is linked. After that they are shifted by the

@@ -53,7 +53,7 @@ import app.ces.Transcription.FormattedTranscription.FormattedText;
 
 import audio.AudioEncoding;
 
-import app.audio.AudioReader;
+import audio.AudioReader;
 
 /**
  * Cloud based STT client
@@ -407,13 +407,13 @@ public class CloudRecognizer extends AbstractRecognizer {
                 LogHelper.debug(logTag, "enable :: " + mode);
                 switch (mode) {
                     case TYPING:
-                        builder.setEnablePunctuation2(true);
+                        builder.setEnablePunctuation(true);
                         break;
                     case EMOJI:
-                        builder.setEnableEmoji2(true);
+                        builder.setEnableEmoji(true);
                         break;
                     case VOICE_COMMAND:
-                        builder.setEnableVoiceCommand2(true);
+                        builder.setEnableVoiceCommand(true);
                         break;
                 }
             }
@@ -422,7 +422,7 @@ public class CloudRecognizer extends AbstractRecognizer {
                 .setDictationMode(builder.build())
                 .build();
         return SessionEvent.newBuilder(request)
-                .setInitEvent(InitEvent.newBuilder(request.getInitEvent()).setSpeechToText2(updated).build())
+                .setInitEvent(InitEvent.newBuilder(request.getInitEvent()).setSpeechToText(updated).build())
                 .build();
     }
 

@@ -1,7 +1,6 @@
 package speech.stt;
 
 import io.grpc.ManagedChannel;
-import io.grpc.e0_2;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 
 import java.security.NoSuchAlgorithmException;
@@ -53,12 +52,12 @@ public abstract class GrpcChannelHolder {
                 LogHelper.error("GrpcChannel", "Can't get SSLSocketFactory from SSLContext.");
             }
         } else {
-            builder.A();
+            builder.usePlaintext();
         }
 
         // idle timer
         if (ci.getIdleTimeoutMillis() > 0L) {
-            ((e0_2) builder).c(ci.getIdleTimeoutMillis(), TimeUnit.MILLISECONDS);
+            builder.idleTimeout(ci.getIdleTimeoutMillis(), TimeUnit.MILLISECONDS);
         }
 
         return builder.build();

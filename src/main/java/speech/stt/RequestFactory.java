@@ -33,15 +33,15 @@ public abstract class RequestFactory {
 
     public static SessionEvent createStartRequest(Locale lc, String ramp, AudioEncoding ae, int sr, String clientInfo, boolean profanityFilter, long reqId) {
         InitEvent.InitEventBuilder builder = InitEvent.newBuilder()
-                .setConversationId2(generateRequestId())
-                .setLanguage2(lc.toLanguageTag())
-                .setRampcode2(ramp)
-                .setSpeechToText2(SpeechToText.newBuilder().setAudioParams(createAudioConfig(ae, sr)).build())
-                .setProfanityFilter2(profanityFilter)
-                .setRequestId2(reqId);
+                .setConversationId(generateRequestId())
+                .setLanguage(lc.toLanguageTag())
+                .setRampcode(ramp)
+                .setSpeechToText(SpeechToText.newBuilder().setAudioParams(createAudioConfig(ae, sr)).build())
+                .setProfanityFilter(profanityFilter)
+                .setRequestId(reqId);
         // Client info is optional. When it is null the field is left unset rather than sent empty.
         if(clientInfo !=null) {
-            builder.setClientLogJson2(clientInfo);
+            builder.setClientLogJson(clientInfo);
         }
         return SessionEvent.newBuilder().setInitEvent(builder.build()).build();
     }
@@ -52,16 +52,16 @@ public abstract class RequestFactory {
     public static SessionEvent createAudioRequest(final byte[] data) {
         return SessionEvent.newBuilder()
                 .setAudioDataEvent(AudioDataEvent.newBuilder()
-                        .setAudio(ByteString.copyFrom(data))
-                        .setIsClose(false)
+                        .setAudioData(ByteString.copyFrom(data))
+                        .setEnd(false)
                         .build())
                 .build();
     }
 
     public static AudioParams createAudioConfig(final AudioEncoding audioEncoding, final int sampleRate) {
         return AudioParams.newBuilder()
-                .setEncoding(audioEncoding)
-                .setSampleRate(sampleRate)
+                .setCodec(audioEncoding)
+                .setSampleRateHertz(sampleRate)
                 .build();
     }
 
@@ -79,7 +79,7 @@ public abstract class RequestFactory {
     public static SessionEvent createEndRequest() {
         return SessionEvent.newBuilder()
                 .setAudioDataEvent(AudioDataEvent.newBuilder()
-                        .setIsClose(true)
+                        .setEnd(true)
                         .build())
                 .build();
     }

@@ -47,10 +47,10 @@ public final class DictServiceGrpc {
               io.grpc.MethodDescriptor.<app.ces.SessionEvent, app.ces.VoiceEvent>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Asr2Stream"))
-              .g(true)
-              .setRequestMarshaller(b6.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.ces.SessionEvent.getDefaultInstance()))
-              .setResponseMarshaller(b6.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.ces.VoiceEvent.getDefaultInstance()))
               .build();
         }
@@ -78,10 +78,10 @@ public final class DictServiceGrpc {
               io.grpc.MethodDescriptor.<app.messages.RequestWrapper, app.messages.ResponseWrapper>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "HealthCheck"))
-              .g(true)
-              .setRequestMarshaller(b6.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.messages.RequestWrapper.getDefaultInstance()))
-              .setResponseMarshaller(b6.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.messages.ResponseWrapper.getDefaultInstance()))
               .build();
         }
@@ -109,10 +109,10 @@ public final class DictServiceGrpc {
               io.grpc.MethodDescriptor.<app.proto2.ConversationRequest, app.proto2.StatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Metrics"))
-              .g(true)
-              .setRequestMarshaller(b6.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.proto2.ConversationRequest.getDefaultInstance()))
-              .setResponseMarshaller(b6.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.proto2.StatusResponse.getDefaultInstance()))
               .build();
         }
@@ -140,10 +140,10 @@ public final class DictServiceGrpc {
               io.grpc.MethodDescriptor.<events.EventEnvelope, events.AnalyticsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Analytics"))
-              .g(true)
-              .setRequestMarshaller(b6.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   events.EventEnvelope.getDefaultInstance()))
-              .setResponseMarshaller(b6.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   events.AnalyticsResponse.getDefaultInstance()))
               .build();
         }
@@ -171,10 +171,10 @@ public final class DictServiceGrpc {
               io.grpc.MethodDescriptor.<app.proto3.EmptyMessage, app.proto3.VersionInfo>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ServerInfo"))
-              .g(true)
-              .setRequestMarshaller(b6.b_2.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.proto3.EmptyMessage.getDefaultInstance()))
-              .setResponseMarshaller(b6.b_2.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   app.proto3.VersionInfo.getDefaultInstance()))
               .build();
         }
@@ -253,7 +253,7 @@ public final class DictServiceGrpc {
         io.grpc.stub.StreamObserver<app.ces.VoiceEvent> responseObserver) {
       // The returned observer carries outgoing SessionEvents, while VoiceEvents, errors and
       // completion arrive on responseObserver. Each call opens a new stream on the channel.
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.asyncBidiStreamingCall(
           getChannel().newCall(getAsr2StreamMethod(), getCallOptions()), responseObserver);
     }
   }

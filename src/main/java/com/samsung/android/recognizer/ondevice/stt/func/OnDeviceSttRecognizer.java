@@ -53,7 +53,7 @@ import app.stt.AudioReaderAware;
 
 import resdata.ResourceVersion;
 
-import app.audio.AudioReader;
+import audio.AudioReader;
 
 import app.log.AudioFileWriter;
 import app.log.LogHelper;
