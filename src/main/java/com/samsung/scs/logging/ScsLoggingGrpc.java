@@ -46,12 +46,12 @@ public final class ScsLoggingGrpc {
               io.grpc.MethodDescriptor.<llm.prompt.PromptRequest, llm.prompt.PromptResult>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsLoggingStream"))
-              .g(true)
-              .d(
-                  marshalling.ProtoUtils.marshaller(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       llm.prompt.PromptRequest.getDefaultInstance()))
-              .e(
-                  marshalling.ProtoUtils.marshaller(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       llm.prompt.PromptResult.getDefaultInstance()))
               .build();
         }
@@ -125,7 +125,7 @@ public final class ScsLoggingGrpc {
      */
     public io.grpc.stub.StreamObserver<llm.prompt.PromptRequest> scsLoggingStream(
         io.grpc.stub.StreamObserver<llm.prompt.PromptResult> responseObserver) {
-      return io.grpc.stub.ClientCalls.a(
+      return io.grpc.stub.ClientCalls.asyncBidiStreamingCall(
           getChannel().newCall(getScsLoggingStreamMethod(), getCallOptions()), responseObserver);
     }
   }
