@@ -78,6 +78,14 @@ public class LlmCloudTest {
     }
 
     @Test
+    public void oneShotOnDeviceIsRefused() throws Exception {
+        var results = new LlmClient.OneShot();
+        LlmClient.call(context, "GenericService", "IGenericService")
+                .map(Map.of("request-type", "ondevice")).string("hello").string("rewrite").callback(results).send(2);
+        assertEquals(List.of("error: 2000 INVALID_ARGUMENT"), results.await());
+    }
+
+    @Test
     public void endpointIsStoredAndReused() throws Exception {
         LlmClient.sign(context);
         var service = LlmService.getInstance(context);
