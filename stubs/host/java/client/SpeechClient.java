@@ -80,8 +80,11 @@ final class SpeechClient {
                 }
             }
             Thread.sleep(3000);
-            System.out.println("get_next_callable_time:");
-            internal(app, "get_next_callable_time");
+            for (String method : new String[]{"get_locale_list connection_type=1", "get_locale_list connection_type=2",
+                    "get_server_list", "get_server_asr_tos_url", "get_btc_locale_list", "get_langpack_config"}) {
+                System.out.println(method + ":");
+                config(app, method);
+            }
         } finally {
             langdata.stop(0);
             voicehub.stop(0);

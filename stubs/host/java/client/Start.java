@@ -45,6 +45,9 @@ public class Start {
                     llmServer.shutdownNow();
                 }
                 break;
+            case "speech-config":
+                SpeechClient.config(app, input);
+                break;
             case "speech-internal":
                 SpeechClient.internal(app, input);
                 break;

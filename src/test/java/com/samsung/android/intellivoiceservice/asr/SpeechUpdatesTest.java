@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Set;
+import java.util.stream.Collectors;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -35,6 +39,9 @@ import com.samsung.android.intellivoiceservice.asr.server.UpdateAsrServerPeriodi
 import com.samsung.android.intellivoiceservice.asr.server.UpdateDictLangPeriodicTask;
 import com.samsung.android.intellivoiceservice.asr.server.UpdateLangpackConfigPeriodicTask;
 import com.samsung.android.intellivoiceservice.asr.server.UpdateNextCallableTimeWorker;
+
+import com.samsung.android.sivs.ai.sdkcommon.asr.ServerFeature;
+import com.samsung.android.sivs.ai.sdkcommon.asr.ServerInfo;
 
 import app.speech.AsrApplication;
 import servers.SpeechRestServers;
@@ -65,6 +72,14 @@ public class SpeechUpdatesTest {
 
     List<WorkInfo> work(String name) throws Exception {
         return WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get();
+    }
+
+    static boolean scheduled(String name) {
+        try {
+            return !WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(name).get().isEmpty();
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** Runs the named periodic work now, as WorkManager does once its delay and constraints are met. */
@@ -103,15 +118,66 @@ public class SpeechUpdatesTest {
         }
     }
 
+    Bundle config(String method, int connectionType) {
+        Bundle extras = new Bundle();
+        extras.putInt("connection_type", connectionType);
+        return context.getContentResolver().call(SpeechRecognizerConfigProviderTest.CONFIG, method, null, extras);
+    }
+
+    boolean configHas(String method, int connectionType, String text) {
+        return String.valueOf(config(method, connectionType)).contains(text);
+    }
+
     @Test
-    public void nextCallableTimeWorkerStoresTheServersTime() throws Exception {
+    public void scheduledUpdatesStoreWhatTheServersAnswered() throws Exception {
         langdata = SpeechRestServers.langdata(SpeechRestServers.LANGDATA);
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork(
-                UpdateNextCallableTimeWorker.getWorkName(),
-                androidx.work.ExistingPeriodicWorkPolicy.KEEP,
-                UpdateNextCallableTimeWorker.createWorkRequest(10800));
+        voicehub = SpeechRestServers.voicehub(SpeechRestServers.VOICEHUB);
+        AsrApplication.setAsrUsed(true);
+        boot();
+        for (String name : PERIODIC) {
+            run(name);
+        }
+        await(() -> config("get_locale_list", 1).getStringArrayList("locale_list").contains("ja-JP"));
+        await(() -> config("get_locale_list", 2).getStringArrayList("locale_list").contains("it-IT"));
+        // The server's list replaces the four default recognition servers.
+        await(() -> config("get_server_list", 0).<ServerInfo>getParcelableArrayList("result_server_list").stream()
+                .filter(s -> s.getFeature() == ServerFeature.DICTATION_ASR).map(ServerInfo::getName)
+                .collect(Collectors.toSet()).equals(Set.of("PROD", "STG")));
+        await(() -> configHas("get_server_asr_tos_url", 0, "https://terms.speech-host.example/global/getTermsVersion"));
+        await(() -> configHas("get_btc_locale_list", 0, "en-GB"));
+        await(() -> configHas("get_langpack_config", 0, "languagepack.enja"));
+    }
+
+    @Test
+    public void nextCallableTimeWorkerStoresTheServersTimeAndReschedules() throws Exception {
+        langdata = SpeechRestServers.langdata(SpeechRestServers.LANGDATA);
+        // Asking for the config schedules the worker while no time is stored.
+        assertTrue(configHas("get_langpack_config", 0, "languagepack.enko"));
+        await(() -> scheduled(UpdateNextCallableTimeWorker.getWorkName()));
         run(UpdateNextCallableTimeWorker.getWorkName());
         await(() -> context.getContentResolver().call(INTERNAL, "get_next_callable_time", null, null)
                 .getInt("next_callable_time") == 7200);
+        // The config task is scheduled anew with the server's period.
+        await(() -> scheduled(UpdateLangpackConfigPeriodicTask.getTaskName()));
+    }
+
+    @Test
+    public void serverErrorsKeepTheStoredData() throws Exception {
+        Path data = Files.createTempDirectory("langdata");
+        Files.writeString(data.resolve("nextcallabletime.json"), "{\"message\":\"busy\"}");
+        langdata = SpeechRestServers.langdata(data);
+        AsrApplication.setAsrUsed(true);
+        boot();
+        run(UpdateLangpackConfigPeriodicTask.getTaskName());
+        run(UpdateDictLangPeriodicTask.getTaskName());
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork(UpdateNextCallableTimeWorker.getWorkName(),
+                ExistingPeriodicWorkPolicy.KEEP, UpdateNextCallableTimeWorker.createWorkRequest(10800));
+        run(UpdateNextCallableTimeWorker.getWorkName());
+        // A reply without "success" stores the three-hour default.
+        await(() -> context.getContentResolver().call(INTERNAL, "get_next_callable_time", null, null)
+                .getInt("next_callable_time") == 10800);
+        // The 404s stored nothing: the defaults still answer.
+        assertTrue(configHas("get_langpack_config", 0, "languagepack.enko"));
+        assertEquals(Set.of("en-US", "ko-KR"), Set.copyOf(config("get_locale_list", 1).getStringArrayList("locale_list")));
     }
 }
