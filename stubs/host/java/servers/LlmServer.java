@@ -13,6 +13,7 @@ public final class LlmServer {
     }
 
     public static Server start() throws Exception {
-        return StubServers.grpc(ADDRESS, ScsService.definition(), ScsConfigService.definition());
+        return StubServers.grpc(ADDRESS, CallHeaders.intercept(ScsService.definition()), ScsConfigService.definition(),
+                ScsTokenService.definition(), ScsUsageService.definition());
     }
 }

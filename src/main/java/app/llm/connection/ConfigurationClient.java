@@ -245,7 +245,7 @@ public class ConfigurationClient {
                 Logger.info("Configuration", "Fail to get supported language set");
                 return "";
             }
-            configCache.updateSupportedLanguage(info);
+            configCache.updateSupportedLanguage(info).blockingGet();
         }
         return info;
     }
