@@ -48,6 +48,12 @@ public class Start {
             case "speech-config":
                 SpeechClient.config(app, input);
                 break;
+            case "llm-config":
+                LlmConfigCalls.configuration(app, input);
+                break;
+            case "account":
+                LlmConfigCalls.account(app, input);
+                break;
             case "speech-internal":
                 SpeechClient.internal(app, input);
                 break;
