@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Process;
@@ -66,6 +71,18 @@ public class SpeechRecognizerConfigProviderTest {
         SpeechUpdatesTest.await(() -> SpeechUpdatesTest.scheduled("sivs_asr_update_lang"));
     }
 
+    static ResolveInfo langPack(String asrVersion) {
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = "com.samsung.android.bixby.ondevice.enus";
+        info.serviceInfo.name = "LangPackService";
+        info.serviceInfo.applicationInfo = new ApplicationInfo();
+        info.serviceInfo.applicationInfo.packageName = info.serviceInfo.packageName;
+        info.serviceInfo.applicationInfo.metaData = new Bundle();
+        info.serviceInfo.applicationInfo.metaData.putString("asr_version", asrVersion);
+        return info;
+    }
+
     @Test
     public void availabilityFollowsTheLocaleListsAndTheLanguagePack() {
         assertTrue(call("check_availability", locale("en-GB", 2)).getBoolean("is_available"));
@@ -78,6 +95,23 @@ public class SpeechRecognizerConfigProviderTest {
         assertEquals(10, noPack.getInt("error_code"));
         assertTrue(noPack.getString("resource_package_name").length() > 0);
         assertEquals(12, call("check_availability", locale("de-DE", 1)).getInt("error_code"));
+        // A pack of a version this core can't read, then one it can.
+        Intent search = new Intent("com.samsung.android.bixby.asr.action.SEARCH_LANGPACK.enUS");
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(search, langPack("3.0.0"));
+        assertEquals(11, call("check_availability", locale("en-US", 1)).getInt("error_code"));
+        shadowOf(context.getPackageManager()).removeResolveInfosForIntent(search, "com.samsung.android.bixby.ondevice.enus");
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(search, langPack("1.2.0"));
+        Bundle available = call("check_availability", locale("en-US", 1));
+        assertTrue(available.getBoolean("is_available"));
+        assertFalse(available.containsKey("error_code"));
+        // No pack, and the pack's app is disabled.
+        PackageInfo disabled = new PackageInfo();
+        disabled.packageName = "com.samsung.android.bixby.ondevice.kokr";
+        disabled.applicationInfo = new ApplicationInfo();
+        disabled.applicationInfo.packageName = disabled.packageName;
+        disabled.applicationInfo.enabled = false;
+        shadowOf(context.getPackageManager()).installPackage(disabled);
+        assertEquals(13, call("check_availability", locale("ko-KR", 1)).getInt("error_code"));
 
         assertTrue(call("check_speaker_diarization_language_support", locale("en-US", 1)).getBoolean("is_available"));
         assertFalse(call("check_speaker_diarization_language_support", new Bundle()).getBoolean("is_available"));
