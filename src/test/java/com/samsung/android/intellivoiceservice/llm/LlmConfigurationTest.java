@@ -78,16 +78,20 @@ public class LlmConfigurationTest {
         return Executors.newSingleThreadExecutor().submit(job).get();
     }
 
-    /** ConfigurationService call CODE (1 translation languages, 2 LLM languages, 3 config). */
-    List<String> configuration(int code, Map<String, String> props) throws Exception {
-        var results = new LlmClient.OneShot();
-        var client = LlmClient.call(context, "ConfigurationService", "IConfigurationService")
-                .map(props).callback(results);
+    /** Sends the binder call off the main thread, where a client's call arrives. */
+    static List<String> send(LlmClient client, LlmClient.OneShot results, int code) throws Exception {
         offMain(() -> {
             client.send(code);
             return null;
         });
         return results.await();
+    }
+
+    /** ConfigurationService call CODE (1 translation languages, 2 LLM languages, 3 config). */
+    List<String> configuration(int code, Map<String, String> props) throws Exception {
+        var results = new LlmClient.OneShot();
+        return send(LlmClient.call(context, "ConfigurationService", "IConfigurationService")
+                .map(props).callback(results), results, code);
     }
 
     @Test
@@ -107,8 +111,8 @@ public class LlmConfigurationTest {
             assertEquals("complete", first.get(1));
         }
         assertEquals(List.of("result: en", "complete"), configuration(2, props));
-        assertTrue(configuration(3, props).get(0),
-                configuration(3, props).get(0).startsWith("result: {\"package_name\":\"com.example.notes\",\"locale\":\"en-US\""));
+        String config = configuration(3, props).get(0);
+        assertTrue(config, config.startsWith("result: {\"package_name\":\"com.example.notes\",\"locale\":\"en-US\""));
 
         // The config cache is kept per package: another package reaches the server.
         int calls = ScsConfigService.configCalls.get();

@@ -1,6 +1,7 @@
 package com.samsung.android.intellivoiceservice.llm;
 
 import static com.samsung.android.intellivoiceservice.llm.LlmConfigurationTest.offMain;
+import static com.samsung.android.intellivoiceservice.llm.LlmConfigurationTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -48,15 +49,6 @@ public class LlmTokenUsageTest {
     @After
     public void stopServer() {
         server.shutdownNow();
-    }
-
-    /** Sends the binder call off the main thread, where a client's call arrives. */
-    static List<String> send(LlmClient client, LlmClient.OneShot results, int code) throws Exception {
-        offMain(() -> {
-            client.send(code);
-            return null;
-        });
-        return results.await();
     }
 
     List<String> generic(Map<String, String> props, String text) throws Exception {
