@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 
 import apps.LanguagePacks;
 import client.Services;
@@ -25,9 +22,9 @@ import com.samsung.android.sivs.ai.sdkcommon.translation.TranslationServiceInter
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,22 +133,27 @@ public class TranslationServiceTest {
     public void refreshTakesProviderConfigElseInstalledPacks() throws Exception {
         TranslationServiceInterface service = bind("enko", "ende");
 
-        ConfigProvider.config = "[{\"ondeviceTransType\":\"pivot\",\"transPkgName\":\"com.samsung.android.nmt.apps.t2t.languagepack.enko\","
-                + "\"extraTransPkgNames\":[\"com.samsung.android.nmt.apps.t2t.languagepack.enfr\"]},"
-                + "{\"ondeviceTransType\":\"direct\",\"transPkgName\":\"com.samsung.android.nmt.apps.t2t.languagepack.ende\",\"extraTransPkgNames\":[]}]";
-        Robolectric.setupContentProvider(ConfigProvider.class, "com.samsung.android.intellivoiceservice.ai.speech2");
+        // The app's speech config provider answers with its default config: en-ko and ko-en.
         service.refresh();
-        assertEquals(Arrays.asList("fr", "ko"), sorted(service.getTargetLanguageList("en")));
+        assertEquals(Arrays.asList("en", "ko"), sorted(service.getSourceLanguageList()));
+        assertEquals(Arrays.asList("ko"), service.getTargetLanguageList("en"));
         Map<LanguageDirection, Integer> states = service.getLanguageDirectionStateMap();
         assertEquals(0, (int) states.get(new LanguageDirection("en", "ko")));
-        assertEquals(1, (int) states.get(new LanguageDirection("en", "fr")));
+        assertEquals(1, (int) states.get(new LanguageDirection("ko", "en")));
         // A configured direction whose pack is missing fails when it runs; one outside the config
         // is not offered.
-        assertEquals(100, translate(service, "en", "fr", "Hello."));
+        assertEquals(100, translate(service, "ko", "en", "Annyeong."));
         assertEquals(100, translate(service, "en", "de", "Hello."));
 
-        ConfigProvider.config = null;
-        service.refresh();
+        // The provider gives no config to a client it cannot verify: the installed packs count.
+        int uid = Process.myUid() + 1;
+        shadowOf(context.getPackageManager()).setPackagesForUid(uid, "com.example.client");
+        ShadowBinder.setCallingUid(uid);
+        try {
+            service.refresh();
+        } finally {
+            ShadowBinder.reset();
+        }
         assertEquals(Arrays.asList("de", "ko"), sorted(service.getTargetLanguageList("en")));
         assertTrue(translate(service, "en", "de", "Hello.") instanceof Bundle);
     }
@@ -160,49 +162,5 @@ public class TranslationServiceTest {
         List<String> copy = new ArrayList<>(list);
         copy.sort(null);
         return copy;
-    }
-
-    /** Answers get_langpack_config with the config set here; a null config gives no key. */
-    public static class ConfigProvider extends ContentProvider {
-        static String config;
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle result = new Bundle();
-            if ("get_langpack_config".equals(method) && config != null) {
-                result.putString("langpack_config_json", config);
-            }
-            return result;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }
