@@ -47,7 +47,13 @@ public final class LlmCalls {
                 call(context, service, "ISmartCoverService").map(props).string(text).callback(results).send(2);
                 break;
             case "ConfigurationService":
-                call(context, service, "IConfigurationService").map(props).callback(results).send(3);
+                // Its config cache is a Room table, which refuses the main thread, where no client's
+                // binder call arrives.
+                var client = call(context, service, "IConfigurationService").map(props).callback(results);
+                java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+                    client.send(3);
+                    return null;
+                }).get();
                 break;
             case "SmartReplyService":
                 call(context, service, "ISmartReplyService").map(props).string(text).callback(results).send(2);
