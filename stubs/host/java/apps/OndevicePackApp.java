@@ -29,10 +29,16 @@ public final class OndevicePackApp extends IOndevicePack.Stub {
     public final List<Integer> requests = new CopyOnWriteArrayList<>();
 
     /**
+     * The app: one per host process, as the SDK that binds it is.
+     */
+    public static final OndevicePackApp APP = new OndevicePackApp();
+
+    /**
      * Installs the app on the host: from now on, binding its action and package connects to it.
      */
     public static OndevicePackApp install(Application host) {
-        OndevicePackApp app = new OndevicePackApp();
+        OndevicePackApp app = APP;
+        app.requests.clear();
         shadowOf(host).setComponentNameAndServiceForBindServiceForIntent(new Intent(ACTION).setPackage(PACKAGE),
                 new ComponentName(PACKAGE, PACKAGE + ".OndeviceService"), app);
         return app;

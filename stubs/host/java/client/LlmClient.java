@@ -9,6 +9,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Parcel;
 
 import app.language.DataResponseCallback;
@@ -19,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stand-in for a client app of the LLM services: binds a service by name, writes a binder call in
@@ -88,15 +90,38 @@ public final class LlmClient {
         return this;
     }
 
-    /** Sends the call as transaction CODE; an exception the service throws comes back here. */
+    /**
+     * Sends the call as transaction CODE; an exception the service throws comes back here. As from a
+     * client in another process, the call arrives on a binder thread, while the main looper runs
+     * (a binding that the service makes during the call connects there). A caller already off the
+     * main thread makes the call on its own thread.
+     */
     public void send(int code) throws Exception {
-        Parcel reply = Parcel.obtain();
-        try {
-            binder.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            reply.recycle();
-            data.recycle();
+        var failure = new AtomicReference<Exception>();
+        Runnable call = () -> {
+            Parcel reply = Parcel.obtain();
+            try {
+                binder.transact(code, data, reply, 0);
+                reply.readException();
+            } catch (Exception e) {
+                failure.set(e);
+            } finally {
+                reply.recycle();
+                data.recycle();
+            }
+        };
+        if (Looper.getMainLooper().isCurrentThread()) {
+            Thread binderThread = new Thread(call);
+            binderThread.start();
+            while (binderThread.isAlive()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                binderThread.join(10);
+            }
+        } else {
+            call.run();
+        }
+        if (failure.get() != null) {
+            throw failure.get();
         }
     }
 

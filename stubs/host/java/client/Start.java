@@ -39,6 +39,8 @@ public class Start {
             case "llm":
             case "llm-stream":
                 var llmServer = servers.LlmServer.start();
+                apps.OndevicePackApp.install(app);
+                apps.AiServiceApp.install(app);
                 try {
                     LlmCalls.start(app, args[0].equals("llm-stream"), input);
                 } finally {
