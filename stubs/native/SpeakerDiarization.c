@@ -195,7 +195,11 @@ FN(void, _1queueAudioBuffer)(JNIEnv *env, jobject thiz, jshortArray buffer, jint
 FN(void, _1stop)(JNIEnv *env, jobject thiz) {
     Sd *s = get(env, thiz);
     if (!s) return;
-    if (!s->started) { post_error(env, s, ERROR_WRONG_STATE); return; }
+    if (!s->started) {
+        post_error(env, s, ERROR_WRONG_STATE);
+        post(env, s, EV_STOP_COMPLETE, 0, 0, 0, NULL);
+        return;
+    }
     if (s->fill) end_frame(env, s);
     close_segment(env, s);
     s->started = 0;

@@ -36,4 +36,8 @@ public interface AudioReader {
     default int getStartPosition() {
         return getOffset();
     }
+
+    default String getName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -1,12 +1,26 @@
 package session;
 
+import com.samsung.android.ai.sd.SpeakerDiarization;
+import com.samsung.android.sivs.ai.sdkcommon.asr.DialogInfo;
+import com.samsung.android.sivs.ai.sdkcommon.asr.SpeechInfo;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Optional;
+import java.util.stream.Collectors;
+
+import app.log.Logger;
+import dialog.SpeakerMapBuilder;
 
 /**
  * The speech session that an audio reader feeds as it reads. Its done callback runs once, when the
- * session stops or closes; a reader counts as closed only after it. Without speaker diarisation
- * the fed audio needs no work, so stop finishes at once.
+ * session stops or closes; a reader counts as closed only after it. With a dialog listener in the
+ * config the fed audio goes to speaker diarisation: its segments reach the listener as a
+ * DialogInfo, its progress through onProgressUpdated, and the session is done when the engine has
+ * stopped. Without speaker diarisation the fed audio needs no work, so stop finishes at once.
  */
 public class SpeechSession implements AutoCloseable {
     protected final AudioReaderConfig config;
@@ -14,10 +28,35 @@ public class SpeechSession implements AutoCloseable {
     protected Runnable onDone;
     protected long length;
     private boolean done;
+    private SpeakerDiarization diarization;
+    private boolean stopped;
 
     protected SpeechSession(AudioReaderConfig config) {
         this.config = config;
         this.dialogListener = Optional.ofNullable(config).map(AudioReaderConfig::getDialogListener).orElse(null);
+        if (dialogListener != null) {
+            diarization = new SpeakerDiarization();
+            diarization.init(SpeakerDiarization.SDMode.MODE_REALTIME);
+            diarization.setRecordingType(config.getRecordingType() == 1
+                    ? SpeakerDiarization.RecordingType.TYPE_CALL : SpeakerDiarization.RecordingType.TYPE_NORMAL);
+            if (config.getNotifyInterval() > 0) {
+                diarization.setNotifyIntervalTime(config.getNotifyInterval());
+            }
+            diarization.setOnClusteringResultListener((sd, segments, finished) -> notifyDialog(segments, finished));
+            diarization.setOnProgressListener((sd, progress) -> {
+                Optional.ofNullable(dialogListener).ifPresent(l -> l.onProgressUpdated(progress));
+                return true;
+            });
+            diarization.setOnErrorListener((sd, type, code) -> {
+                Logger.error("SpeechSession", "diarisation error ", type, code);
+                return true;
+            });
+            diarization.setOnStopCompleteListener(sd -> {
+                sd.release();
+                finish();
+            });
+            diarization.start();
+        }
     }
 
     public static SpeechSession create(AudioReaderConfig config) {
@@ -44,26 +83,54 @@ public class SpeechSession implements AutoCloseable {
     }
 
     /**
-     * The whole audio's length in bytes, when known before it is fed.
+     * The whole audio's length in bytes, when known before it is fed: diarisation then works on
+     * the file and reports its progress against it (32 bytes a millisecond).
      */
     public void setLength(long length) {
         this.length = length;
+        if (diarization != null) {
+            diarization.setMode(SpeakerDiarization.SDMode.MODE_OFFLINE);
+            diarization.setTotalAudioTimeForProgress((int) (length / 32));
+        }
     }
 
     /**
      * 16-bit little-endian PCM.
      */
     public void feed(byte[] pcm) {
+        if (diarization != null && pcm != null) {
+            short[] samples = new short[pcm.length / 2];
+            ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples);
+            diarization.queueAudioBuffer(samples);
+        }
     }
 
     /**
-     * null marks the end of the audio.
+     * null marks the end of the audio. The readers refill one buffer, so its whole array is read.
      */
     public void feed(ShortBuffer samples) {
+        if (diarization != null && samples != null) {
+            diarization.queueAudioBuffer(samples.array().clone());
+        }
     }
 
-    public void stop() {
-        finish();
+    public synchronized void stop() {
+        if (diarization == null) {
+            finish();
+        } else if (!stopped) {
+            stopped = true;
+            diarization.stop();
+        }
+    }
+
+    private void notifyDialog(SpeakerDiarization.SegmentResult[] segments, boolean finished) {
+        SpeakerMapBuilder speakers = new SpeakerMapBuilder();
+        List<SpeechInfo> infos = Arrays.stream(segments)
+                .map(s -> new SpeechInfo(speakers.mapSpeaker(s.speaker), s.getStartTime(), s.getEndTime()))
+                .collect(Collectors.toList());
+        DialogInfo info = new DialogInfo(speakers.build());
+        info.setSpeechInfos(infos);
+        Optional.ofNullable(dialogListener).ifPresent(l -> l.notifyDialog(info, finished));
     }
 
     protected final synchronized void finish() {

@@ -105,7 +105,8 @@ public class OnDeviceSttFactoryCreator implements SttFactoryProvider {
 
     /**
      * Placeholder recognizer returned when no real one can be built. Lifecycle calls do nothing,
-     * getLocale is null and isIdle is false.
+     * getLocale is null and it is always idle, so a pool can take it back and a caller
+     * waiting for an idle recognizer goes on.
      */
     private static class ErrorRecognizer implements SttRecognizer {
         private final ErrorCode errorCode;
@@ -156,7 +157,7 @@ public class OnDeviceSttFactoryCreator implements SttFactoryProvider {
 
         @Override
         public boolean isIdle() {
-            return false;
+            return true;
         }
 
         @Override

@@ -51,7 +51,7 @@ public final class AsrClient {
         recognizer.prepare(options);
         Listener listener = new Listener();
         write(recognizer, pcm(Files.readAllBytes(Paths.get(args[0]))), listener);
-        if (!listener.done.await(60, TimeUnit.SECONDS)) {
+        if (!OnDeviceHost.await(listener.done, 60)) {
             System.out.println("no final result in 60 s");
         }
         recognizer.release();
@@ -62,17 +62,17 @@ public final class AsrClient {
         return ISpeechRecognizerService.Stub.asInterface(Services.bind(app, intent)).create(options);
     }
 
-    /** Writes the audio through a pipe on its own thread, as a client app streams it. */
+    /**
+     * Writes the audio through a pipe, as a client app streams it. Robolectric's pipe is a file
+     * that reads as ended wherever the writer has not got to yet, so the audio is written whole
+     * before the recognizer gets the read side.
+     */
     public static void write(ISpeechRecognizer recognizer, byte[] pcm, IRecognitionListener listener) throws Exception {
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+        try (OutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(pipe[1])) {
+            out.write(pcm);
+        }
         recognizer.write(pipe[0], listener);
-        new Thread(() -> {
-            try (OutputStream out = new ParcelFileDescriptor.AutoCloseOutputStream(pipe[1])) {
-                out.write(pcm);
-            } catch (IOException e) {
-                System.out.println("write failed: " + e);
-            }
-        }).start();
     }
 
     /** The PCM samples of a WAV file's data chunk; any other file is taken as raw PCM. */

@@ -62,8 +62,16 @@ public class Start {
             case "speech-boot":
                 SpeechClient.boot(app, input);
                 break;
+            case "asr":
+                try (AutoCloseable server = servers.SpeechServer.start()::shutdownNow) {
+                    AsrClient.run(app, input);
+                }
+                break;
+            case "asr-ondevice":
+                OnDeviceHost.run(app, input);
+                break;
             default:
-                System.out.println("components: feature KEY");
+                System.out.println("components: feature KEY | asr FILE [key=value...] | asr-ondevice FILE [key=value...]");
         }
     }
 

@@ -42,7 +42,7 @@ import nlepd.NLEpdService;
  * app reads (asr_version, nlepd_version, min_core_version), and binds its LangPackService and
  * NLEpdService. It ships a small model archive (the files of stubs/host/langpack, zipped) and does
  * the post-processing: inverse text normalisation (spelled numbers become digits), word timings
- * in ms from the core's 10 ms frames, and the language pack's version.
+ * (the core's 10 ms frames) and the language pack's version.
  */
 public class StubLangPack extends LangPackService.Stub {
     static final String SEARCH = "com.samsung.android.bixby.asr.action.SEARCH_LANGPACK.";
@@ -90,6 +90,9 @@ public class StubLangPack extends LangPackService.Stub {
         Intent search = new Intent(SEARCH + tag);
         shadowOf(app.getPackageManager()).addResolveInfoForIntentNoDefaults(search, resolve);
 
+        // The app binds the pack from the thread that needs it and waits there; a device connects
+        // the service meanwhile, so the connection is not left queued on the main looper.
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(search).setPackage(pkg),
                 new ComponentName(pkg, service.name), pack);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(NLEPD).setPackage(pkg),
@@ -176,7 +179,7 @@ public class StubLangPack extends LangPackService.Stub {
             List<String> timings = new ArrayList<>();
             JSONArray segments = new JSONArray();
             for (int i = 0; i < words.length && i < begins.length && i < ends.length; i++) {
-                timings.add(Integer.parseInt(begins[i]) * 10 + "_to_" + Integer.parseInt(ends[i]) * 10);
+                timings.add(begins[i] + "_to_" + ends[i]);
                 segments.put(new JSONObject().put("text", itn(words[i])).put("isSegmented", true));
             }
             String text = itn(raw);

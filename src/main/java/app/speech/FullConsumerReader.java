@@ -35,17 +35,18 @@ public class FullConsumerReader implements AudioReader, DialogListener {
     private final AudioReaderConfig sessionProvider;
     private boolean stopped;
     private boolean sdDone;
+    private final Runnable reading;
 
     /**
      * sdDone starts true here because no session exists, so isClosed depends only on stopped.
-     * Reading starts at once on the common pool.
+     * Reading starts on the common pool once the request is added.
      */
     public FullConsumerReader(ParcelFileDescriptor descriptor) {
         Logger.info("FullConsumerReader", " constructed ");
         this.descriptor = descriptor;
         this.sdDone = true;
         this.sessionProvider = null;
-        CompletableFuture.runAsync(this::readAudio);
+        this.reading = this::readAudio;
     }
 
     /**
@@ -55,7 +56,7 @@ public class FullConsumerReader implements AudioReader, DialogListener {
     public FullConsumerReader(ParcelFileDescriptor descriptor, AudioReaderConfig provider) {
         this.descriptor = descriptor;
         this.sessionProvider = provider;
-        CompletableFuture.runAsync(() -> startWithSession(provider));
+        this.reading = () -> startWithSession(provider);
     }
 
     private void readAudio() {
@@ -114,10 +115,11 @@ public class FullConsumerReader implements AudioReader, DialogListener {
 
 
     /**
-     * Only chunks read after this call reach the request; earlier audio is not replayed.
+     * Reading starts here, so the request receives the audio from its first chunk.
      */
     public void addRequest(SttRequest request) {
         consumers.add(request::sendAudio);
+        CompletableFuture.runAsync(reading);
     }
 
     private void startWithSession(AudioReaderConfig provider) {

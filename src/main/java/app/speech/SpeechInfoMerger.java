@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Fits the speakers' segments to what was recognized. Timings are the result's word spans, flat as
- * [start, end, start, end...] in ms: a segment keeps only the stretch its words cover, and one with
- * no words is dropped. Then neighbouring segments of the same speaker become one.
+ * [start, end, start, end...] in 10 ms units (as SpeechFileConsumer reads them), the segments' in
+ * ms: a segment keeps only the stretch its words cover, and one with no words is dropped. Then neighbouring segments of the same speaker become one.
  */
 public final class SpeechInfoMerger {
     private SpeechInfoMerger() {
@@ -53,8 +53,8 @@ public final class SpeechInfoMerger {
         int start = Integer.MAX_VALUE;
         int end = Integer.MIN_VALUE;
         for (int i = 0; i + 1 < timings.size(); i += 2) {
-            int wordStart = timings.get(i);
-            int wordEnd = timings.get(i + 1);
+            int wordStart = timings.get(i) * 10;
+            int wordEnd = timings.get(i + 1) * 10;
             if (wordStart < segment.getEndTime() && wordEnd > segment.getStartTime()) {
                 start = Math.min(start, Math.max(wordStart, segment.getStartTime()));
                 end = Math.max(end, Math.min(wordEnd, segment.getEndTime()));

@@ -66,6 +66,7 @@ public class SttRequest implements RecognitionRequest {
 
     private void onError(String e) {
         this.errorMessage = e;
+        notifyDone();
     }
 
     @Override
