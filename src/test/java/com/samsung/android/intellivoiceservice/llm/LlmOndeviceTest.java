@@ -61,8 +61,10 @@ public class LlmOndeviceTest {
     }
 
     @Test
-    public void onDeviceEmptyInputComesBackAsTheSdksError() throws Exception {
+    public void onDeviceEmptyInputComesBackAsAnError() throws Exception {
+        // The SDK refuses empty text itself; blank text reaches the model app, whose error it forwards.
         assertEquals(List.of("error: 1028 User input is empty"), stream("GenericService", "ONDEVICE", ""));
+        assertEquals(List.of("error: 1028 User input is empty"), stream("GenericService", "ONDEVICE", "   "));
     }
 
     @Test

@@ -5,7 +5,7 @@ package com.google.android.apps.aicore.client.api;
  * It carries an error code; a() builds it for a feature failure, c() for a connection failure.
  */
 public class AiCoreException extends Exception {
-    private final int errorCode;
+    public final int errorCode;
 
     public AiCoreException(int errorCode, String message, Throwable cause) {
         super(message, cause);
@@ -18,9 +18,5 @@ public class AiCoreException extends Exception {
 
     public static AiCoreException c(int errorCode, String message, Throwable cause) {
         return new AiCoreException(errorCode, message, cause);
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 }
