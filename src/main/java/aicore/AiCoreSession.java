@@ -15,7 +15,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A client's connection to the AI-service app: binds the app once, asks its provider for the
@@ -28,7 +30,10 @@ public final class AiCoreSession implements ServiceConnection {
 
     private final Context context;
     private final Object lock = new Object();
-    private final Executor executor = Executors.newSingleThreadExecutor();
+    /**
+     * Runs the session's calls and callbacks in order, on one thread that ends when idle.
+     */
+    private final Executor executor = new ThreadPoolExecutor(0, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
     private ListenableFuture<AiCoreService> serviceFuture;
     private CallbackToFutureAdapter.Completer<AiCoreService> completer;
 
