@@ -68,6 +68,7 @@ public class OnDeviceRecognitionTest {
     @Test
     public void fileGivesResultsThroughTheListener() throws Exception {
         StubLangPack.install(app, Locale.US, "1.2.0");
+        options.putInt("source_sample_rate", 16000);
         Listener listener = recognize(options, speech(440, 300, 500, 400, 600, 300));
 
         Bundle partial = listener.next();

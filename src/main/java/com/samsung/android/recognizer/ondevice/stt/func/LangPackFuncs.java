@@ -545,7 +545,7 @@ public class LangPackFuncs extends LangPackBindable implements IObjectPoolItem, 
 
     private long waitingBindingNLEPD(long timeout) throws InterruptedException {
         long wait = 0;
-        if (mServiceConnection.getState() == ServiceConnectionState.CONNECTED) {
+        if (mNLEpdServiceConnection.getState() == ServiceConnectionState.CONNECTED) {
             LogHelper.debug(TAG, "(waitingBindingNLEPD) Service is connected");
             return wait;
         }

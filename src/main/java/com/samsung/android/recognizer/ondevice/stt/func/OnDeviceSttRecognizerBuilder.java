@@ -42,7 +42,7 @@ public class OnDeviceSttRecognizerBuilder {
     }
 
     public OnDeviceSttRecognizerBuilder setOriginSampleRate(int sampleRate) {
-        this.origSamplerate = 8000;
+        this.origSamplerate = sampleRate;
         return this;
     }
 
