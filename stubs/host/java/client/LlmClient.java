@@ -4,9 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
@@ -42,22 +39,9 @@ public final class LlmClient {
 
     /** Binds the service llm.NAME and starts a call of interface INTERFACE (e.g. "IGenericService"). */
     public static LlmClient call(Context context, String service, String iface) throws Exception {
-        sign(context);
+        AppSigning.sign(context);
         Intent intent = new Intent().setClassName(PACKAGE, PACKAGE + ".llm." + service);
         return new LlmClient(Services.bind(context, intent), DESCRIPTOR + iface);
-    }
-
-    /**
-     * The device installs every app signed; Robolectric installs this one without signing info,
-     * which the app reads for its package-signing-key header. The host's side of that: a signature.
-     */
-    public static void sign(Context context) {
-        PackageInfo info = shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName());
-        if (info.signingInfo == null) {
-            SigningInfo signing = new SigningInfo();
-            shadowOf(signing).setSignatures(new Signature[] {new Signature(context.getPackageName().getBytes())});
-            info.signingInfo = signing;
-        }
     }
 
     /** A map as the stubs read it: the entry count, then key and value of each entry. */

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.llm.LlmService;
 
+import client.AppSigning;
 import client.LlmClient;
 
 import endpoint.EndpointStore;
@@ -87,7 +88,7 @@ public class LlmCloudTest {
 
     @Test
     public void endpointIsStoredAndReused() throws Exception {
-        LlmClient.sign(context);
+        AppSigning.sign(context);
         var service = LlmService.getInstance(context);
         service.resetChannel();
         var store = new EndpointStore(EndPointStore.getInstance(context));
