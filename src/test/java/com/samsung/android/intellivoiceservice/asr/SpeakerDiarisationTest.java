@@ -57,6 +57,15 @@ public class SpeakerDiarisationTest {
         assertEquals("[0 300 1000, 1 1500 2200, 0 2700 3400]", segments(result));
     }
 
+    @Test
+    public void onDeviceFilePathEndsWithoutLanguagePack() throws Exception {
+        options.putInt("connection_type", 1);
+        options.putBoolean("enabled_partial", false);
+        // Each segment meets the error recognizer; the file still ends, with nothing recognized.
+        Bundle result = OnDeviceRecognitionTest.recognize(options, DIALOG).finalResult();
+        assertEquals("", result.getString("result").trim());
+    }
+
     private static String segments(Bundle result) {
         result.setClassLoader(DialogInfo.class.getClassLoader());
         DialogInfo info = result.getParcelable("dialog_info");
