@@ -58,8 +58,13 @@ public final class AsrClient {
     }
 
     public static ISpeechRecognizer create(Application app, String service, Bundle options) throws Exception {
+        return bind(app, service).create(options);
+    }
+
+    /** The service's binder, which hands out recognizers from one pool. */
+    public static ISpeechRecognizerService bind(Application app, String service) throws Exception {
         Intent intent = new Intent().setComponent(new ComponentName(app.getPackageName(), service));
-        return ISpeechRecognizerService.Stub.asInterface(Services.bind(app, intent)).create(options);
+        return ISpeechRecognizerService.Stub.asInterface(Services.bind(app, intent));
     }
 
     /**

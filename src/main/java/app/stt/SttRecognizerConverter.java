@@ -112,8 +112,8 @@ public class SttRecognizerConverter implements SttRecognizer {
     @Override
     public void setFinalASRResponseListener(Consumer finalResultConsumer) {
         // The delegate receives a wrapping lambda that holds this listener, so the converter is
-        // applied on each callback.
-        delegate.setFinalASRResponseListener(sttResult -> notifyFinal(finalResultConsumer, sttResult));
+        // applied on each callback. It takes the delegate's own result type, so it is raw.
+        delegate.setFinalASRResponseListener((Consumer) sttResult -> notifyFinal(finalResultConsumer, sttResult));
     }
 
     @Override
@@ -124,6 +124,6 @@ public class SttRecognizerConverter implements SttRecognizer {
 
     @Override
     public void setStreamingASRResponseListener(Consumer streamingResultConsumer) {
-        delegate.setStreamingASRResponseListener(sttResult -> notifyStreaming(streamingResultConsumer, sttResult));
+        delegate.setStreamingASRResponseListener((Consumer) sttResult -> notifyStreaming(streamingResultConsumer, sttResult));
     }
 }
