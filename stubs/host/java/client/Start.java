@@ -83,7 +83,8 @@ public class Start {
         String[] keys = bundle.keySet().toArray(new String[0]);
         Arrays.sort(keys);
         for (String key : keys) {
-            System.out.println("result: " + key + " = " + bundle.get(key));
+            Object value = bundle.get(key);
+            System.out.println("result: " + key + " = " + (value instanceof int[] ? Arrays.toString((int[]) value) : value));
         }
     }
 }
