@@ -30,6 +30,7 @@ public class SpeechSession implements AutoCloseable {
     private boolean done;
     private SpeakerDiarization diarization;
     private boolean stopped;
+    private DialogInfo lastDialog;
 
     protected SpeechSession(AudioReaderConfig config) {
         this.config = config;
@@ -42,7 +43,14 @@ public class SpeechSession implements AutoCloseable {
             if (config.getNotifyInterval() > 0) {
                 diarization.setNotifyIntervalTime(config.getNotifyInterval());
             }
-            diarization.setOnClusteringResultListener((sd, segments, finished) -> notifyDialog(segments, finished));
+            diarization.setOnClusteringResultListener((sd, segments, finished) -> {
+                DialogInfo info = toDialogInfo(segments);
+                if (finished) {
+                    lastDialog = info;
+                } else {
+                    notifyDialog(info, false);
+                }
+            });
             diarization.setOnProgressListener((sd, progress) -> {
                 Optional.ofNullable(dialogListener).ifPresent(l -> l.onProgressUpdated(progress));
                 return true;
@@ -51,9 +59,11 @@ public class SpeechSession implements AutoCloseable {
                 Logger.error("SpeechSession", "diarisation error ", type, code);
                 return true;
             });
+            // The last dialog follows the done callback, so its listener finds the reader closed.
             diarization.setOnStopCompleteListener(sd -> {
                 sd.release();
                 finish();
+                Optional.ofNullable(lastDialog).ifPresent(info -> notifyDialog(info, true));
             });
             diarization.start();
         }
@@ -123,13 +133,17 @@ public class SpeechSession implements AutoCloseable {
         }
     }
 
-    private void notifyDialog(SpeakerDiarization.SegmentResult[] segments, boolean finished) {
+    private static DialogInfo toDialogInfo(SpeakerDiarization.SegmentResult[] segments) {
         SpeakerMapBuilder speakers = new SpeakerMapBuilder();
         List<SpeechInfo> infos = Arrays.stream(segments)
                 .map(s -> new SpeechInfo(speakers.mapSpeaker(s.speaker), s.getStartTime(), s.getEndTime()))
                 .collect(Collectors.toList());
         DialogInfo info = new DialogInfo(speakers.build());
         info.setSpeechInfos(infos);
+        return info;
+    }
+
+    private void notifyDialog(DialogInfo info, boolean finished) {
         Optional.ofNullable(dialogListener).ifPresent(l -> l.notifyDialog(info, finished));
     }
 

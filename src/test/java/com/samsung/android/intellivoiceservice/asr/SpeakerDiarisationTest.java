@@ -24,7 +24,7 @@ import langpackapp.StubLangPack;
 
 /**
  * Speaker diarisation through the recognizer service and the native engine's stand-in, on the
- * on-device file path.
+ * on-device paths (file, and streaming with partials).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakerDiarisationTest {
@@ -54,6 +54,15 @@ public class SpeakerDiarisationTest {
         assertTrue(progress.containsKey("ext_progress"));
         Bundle result = listener.finalResult();
         assertEquals("1 1 1", result.getString("result"));
+        assertEquals("[0 300 1000, 1 1500 2200, 0 2700 3400]", segments(result));
+    }
+
+    @Test
+    public void onDeviceStreamingPathGivesDialogInfo() throws Exception {
+        StubLangPack.install(app, Locale.US, "1.2.0");
+        options.putInt("connection_type", 1);
+        Bundle result = OnDeviceRecognitionTest.recognize(options, DIALOG).finalResult();
+        assertEquals("1 2 3", result.getString("result"));
         assertEquals("[0 300 1000, 1 1500 2200, 0 2700 3400]", segments(result));
     }
 
