@@ -28,7 +28,8 @@ import java.util.List;
  * Stand-in for the cloud speech server (gRPC dict.DictService/Asr2Stream, TLS on 127.0.0.2:443,
  * which stubs/hosts names *.speech-host.example). No speech model can be had, so its transcript is
  * plain but computed from the audio it receives: one word "voiceN" for each voiced stretch (20 ms
- * frames louder than the threshold, gaps under 200 ms bridged), timed "start_to_end" in ms. It sends
+ * frames louder than the threshold, gaps under 200 ms bridged), timed "start_to_end" in 10 ms units
+ * (as the app's speaker-segment code reads word timings). It sends
  * the words so far as a partial result every 500 ms of audio, and after the end of the audio a final
  * result, then closes the stream. A call without the Bixby-Service-Id header is refused.
  */
@@ -147,7 +148,7 @@ public final class SpeechServer {
             StringBuilder timing = new StringBuilder();
             for (int i = 0; i < words.size(); i++) {
                 text.append(i == 0 ? "" : " ").append("voice").append(i + 1);
-                timing.append(i == 0 ? "" : " ").append(words.get(i)[0]).append("_to_").append(words.get(i)[1]);
+                timing.append(i == 0 ? "" : " ").append(words.get(i)[0] / 10).append("_to_").append(words.get(i)[1] / 10);
             }
             try {
                 client.onNext(VoiceEvent.parseFrom(transcription(text.toString(), timing.toString(), completed)));

@@ -11,6 +11,8 @@ import com.samsung.android.sivs.ai.sdkcommon.asr.SpeechInfo;
 import com.samsung.phoebus.utils.GlobalConstant;
 
 import org.junit.Before;
+import io.grpc.Server;
+import servers.SpeechServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,17 @@ public class SpeakerDiarisationTest {
         GlobalConstant.application = null;
         options.putSerializable("locale", Locale.US);
         options.putBoolean("enable_speaker_diarisation", true);
+    }
+
+    @Test
+    public void serverPathGivesDialogInfo() throws Exception {
+        Server server = SpeechServer.start();
+        try {
+            Bundle result = OnDeviceRecognitionTest.recognize(options, DIALOG).finalResult();
+            assertEquals("[0 300 1000, 1 1500 2200, 0 2700 3400]", segments(result));
+        } finally {
+            server.shutdownNow();
+        }
     }
 
     @Test

@@ -78,7 +78,7 @@ public class SpeechRecognizerServiceTest {
         }
         assertTrue(partials > 0);
         assertEquals("voice1 voice2 voice3", last.getString("result"));
-        assertArrayEquals(new int[]{400, 800, 1200, 1600, 2000, 2400}, last.getIntArray("timing_info"));
+        assertArrayEquals(new int[]{40, 80, 120, 160, 200, 240}, last.getIntArray("timing_info"));
     }
 
     @Test
