@@ -11,6 +11,7 @@ import app.stt.SttRecognizerConverter;
 import app.stt.SttResult;
 
 import java.nio.file.Path;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class OnDeviceSttFactory {
@@ -26,6 +27,6 @@ public class OnDeviceSttFactory {
         Supplier<SttRecognizer> factory = OnDeviceSttRecognizerFactory.getFactory(langPackSupplier, modelDirectory, Mode.DICTATION, true, savePcm);
         // Each get() takes a recognizer from the pool and wraps it, so callers receive only the
         // text of each SttResult.
-        return () -> new SttRecognizerConverter(factory.get(), SttResult::getText);
+        return () -> new SttRecognizerConverter(factory.get(), (Function<SttResult, String>) SttResult::getText);
     }
 }
