@@ -15,11 +15,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.app.JobIntentService;
+
 import com.samsung.android.recognizer.ondevice.stt.data.ResourceUpdateService;
-import com.samsung.android.sivs.ai.sdkcommon.asr.DialogInfo;
 import com.samsung.android.sivs.ai.sdkcommon.asr.IRecognitionListener;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
-import com.samsung.android.sivs.ai.sdkcommon.asr.SpeechInfo;
 import com.samsung.phoebus.utils.GlobalConstant;
 
 import org.junit.Before;
@@ -30,16 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -58,9 +57,13 @@ public class OnDeviceRecognitionTest {
     private final File model = new File(app.getFilesDir(), "dictation/en-US");
 
     @Before
-    public void setUp() {
-        // The app keeps the Application in a static field; each test has a new one.
+    public void setUp() throws Exception {
+        // The app keeps the Application in a static field, and JobIntentService its job
+        // scheduler; each test has a new one.
         GlobalConstant.application = null;
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
         options.putSerializable("locale", Locale.US);
         options.putInt("connection_type", 1);
     }
@@ -108,6 +111,21 @@ public class OnDeviceRecognitionTest {
                 null, null, null, 1000, null, null);
         runResourceUpdate();
         assertEquals("pause_ms=200\n", Files.readString(new File(model, "asr.conf").toPath()));
+    }
+
+    @Test
+    public void modelWhoseLanguagePackIsGoneIsDeletedAndTheErrorComesBack() throws Exception {
+        StubLangPack pack = StubLangPack.install(app, Locale.US, "1.2.0");
+        app.sendBroadcast(new Intent("com.samsung.android.bixby.asr.action.LANG_PACK_REPLACED")
+                .putExtra("locale", "en-US"));
+        runResourceUpdate();
+        assertTrue(model.isDirectory());
+
+        shadowOf(app.getPackageManager()).removeResolveInfosForIntent(
+                new Intent("com.samsung.android.bixby.asr.action.SEARCH_LANGPACK.enUS"), pack.packageName);
+        Bundle error = recognize(options, speech(440, 300, 500, 300)).finalResult();
+        assertTrue(error.getString("error_message").startsWith("Resource Compatibility Check Error"));
+        assertFalse(model.exists());
     }
 
     /** Plays the job scheduler: runs the enqueued ResourceUpdateService work as the system would. */
