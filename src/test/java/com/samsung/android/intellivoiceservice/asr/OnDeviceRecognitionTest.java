@@ -18,7 +18,6 @@ import android.os.Looper;
 import androidx.core.app.JobIntentService;
 
 import com.samsung.android.recognizer.ondevice.stt.data.ResourceUpdateService;
-import com.samsung.android.sivs.ai.sdkcommon.asr.IRecognitionListener;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
 import com.samsung.phoebus.utils.GlobalConstant;
 
@@ -37,13 +36,10 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import client.AsrClient;
-import client.OnDeviceHost;
 import langpackapp.StubLangPack;
 
 /**
@@ -143,7 +139,7 @@ public class OnDeviceRecognitionTest {
         ISpeechRecognizer recognizer = AsrClient.create(RuntimeEnvironment.getApplication(),
                 "com.samsung.android.intellivoiceservice.asr.service.SpeechRecognizerSystemService", options);
         recognizer.prepare(options);
-        Listener listener = new Listener();
+        Listener listener = new Listener(30);
         AsrClient.write(recognizer, pcm, listener);
         return listener;
     }
@@ -169,40 +165,5 @@ public class OnDeviceRecognitionTest {
 
     static byte[] speech(int tone, int... millis) {
         return speech(new int[]{tone}, millis);
-    }
-
-    /** Collects what comes back; a partial result is marked with the key "partial". */
-    static final class Listener extends IRecognitionListener.Stub {
-        final BlockingQueue<Bundle> results = new LinkedBlockingQueue<>();
-
-        @Override
-        public void onResults(Bundle bundle) {
-            results.add(bundle);
-        }
-
-        @Override
-        public void onPartialResults(Bundle bundle) {
-            bundle.putBoolean("partial", true);
-            results.add(bundle);
-        }
-
-        @Override
-        public void onError(Bundle bundle) {
-            results.add(bundle);
-        }
-
-        Bundle next() throws InterruptedException {
-            Bundle bundle = OnDeviceHost.poll(results, 30);
-            assertFalse("nothing came back", bundle == null);
-            return bundle;
-        }
-
-        Bundle finalResult() throws InterruptedException {
-            Bundle bundle = next();
-            while (bundle.containsKey("partial")) {
-                bundle = next();
-            }
-            return bundle;
-        }
     }
 }

@@ -61,7 +61,7 @@ public class SpeakerDiarisationTest {
         options.putInt("connection_type", 1);
         options.putBoolean("enabled_partial", false);
         options.putBoolean("enabled_progress", true);
-        OnDeviceRecognitionTest.Listener listener = OnDeviceRecognitionTest.recognize(options, DIALOG);
+        Listener listener = OnDeviceRecognitionTest.recognize(options, DIALOG);
 
         Bundle progress = listener.next();
         assertTrue(progress.containsKey("ext_progress"));

@@ -2,7 +2,6 @@ package com.samsung.android.intellivoiceservice.asr;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +10,6 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
 
-import com.samsung.android.sivs.ai.sdkcommon.asr.IRecognitionListener;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizerService;
 
@@ -33,9 +31,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.speech.QueuedRecognizer;
@@ -66,7 +62,7 @@ public class SpeechRecognizerServiceTest {
     public void fileGivesPartialAndFinalResults() throws Exception {
         ISpeechRecognizer recognizer = AsrClient.bind(app, AsrClient.SERVICE).create(options);
         recognizer.prepare(options);
-        Listener listener = new Listener();
+        Listener listener = new Listener(20);
         // Voiced from 400 to 800, 1200 to 1600 and 2000 to 2400 ms.
         AsrClient.write(recognizer, speech(400, 400, 400, 400, 400, 400, 400), listener);
 
@@ -92,12 +88,12 @@ public class SpeechRecognizerServiceTest {
         ISpeechRecognizer queued = service.create(options);
         assertTrue(queued instanceof QueuedRecognizer);
         queued.prepare(options);
-        Listener listener = new Listener();
+        Listener listener = new Listener(20);
         AsrClient.write(queued, speech(200, 300), listener);
         assertNull(listener.results.poll(1, TimeUnit.SECONDS));
 
         // One busy recognizer finishes; once it has idled past the pool's threshold it is freed.
-        Listener first = new Listener();
+        Listener first = new Listener(20);
         AsrClient.write(busy.get(0), speech(200, 300), first);
         assertEquals("voice1", first.finalResult().getString("result"));
         assertEquals("voice1", listener.finalResult().getString("result"));
@@ -107,7 +103,7 @@ public class SpeechRecognizerServiceTest {
     public void cancelStopsRecognition() throws Exception {
         ISpeechRecognizer recognizer = AsrClient.bind(app, AsrClient.SERVICE).create(options);
         recognizer.prepare(options);
-        Listener listener = new Listener();
+        Listener listener = new Listener(20);
         OutputStream pipe = openWrite(recognizer, listener);
         assertTrue(listener.next().containsKey("partial"));
 
@@ -127,7 +123,7 @@ public class SpeechRecognizerServiceTest {
     public void checkedServiceRefusesUnverifiedCaller() throws Exception {
         ShadowBinder.setCallingUid(Process.myUid() + 1);
 
-        Listener refused = new Listener();
+        Listener refused = new Listener(20);
         AsrClient.bind(app, AsrClient.SERVICE).create(options).write(null, refused);
         Bundle error = refused.next();
         assertEquals(-1, error.getInt("error_code"));
@@ -135,7 +131,7 @@ public class SpeechRecognizerServiceTest {
 
         // The system service takes any caller.
         ISpeechRecognizer recognizer = AsrClient.bind(app, SYSTEM_SERVICE).create(options);
-        Listener listener = new Listener();
+        Listener listener = new Listener(20);
         AsrClient.write(recognizer, speech(200, 300), listener);
         assertEquals("voice1", listener.finalResult().getString("result"));
     }
@@ -175,40 +171,5 @@ public class SpeechRecognizerServiceTest {
             }
         }
         return pcm.array();
-    }
-
-    /** Collects what comes back; a partial result is marked with the key "partial". */
-    static final class Listener extends IRecognitionListener.Stub {
-        final BlockingQueue<Bundle> results = new LinkedBlockingQueue<>();
-
-        @Override
-        public void onResults(Bundle bundle) {
-            results.add(bundle);
-        }
-
-        @Override
-        public void onPartialResults(Bundle bundle) {
-            bundle.putBoolean("partial", true);
-            results.add(bundle);
-        }
-
-        @Override
-        public void onError(Bundle bundle) {
-            results.add(bundle);
-        }
-
-        Bundle next() throws InterruptedException {
-            Bundle bundle = results.poll(20, TimeUnit.SECONDS);
-            assertFalse("nothing came back", bundle == null);
-            return bundle;
-        }
-
-        Bundle finalResult() throws InterruptedException {
-            Bundle bundle = next();
-            while (bundle.containsKey("partial")) {
-                bundle = next();
-            }
-            return bundle;
-        }
     }
 }
