@@ -226,8 +226,6 @@ FN(void, _1release)(JNIEnv *env, jobject thiz) {
     free(s);
 }
 
-FN(void, _1setLanguage)(JNIEnv *env, jobject thiz, jint lang) {}
-
 FN(void, _1setMinNumSegments)(JNIEnv *env, jobject thiz, jint n) {}
 
 FN(void, _1setMode)(JNIEnv *env, jobject thiz, jint mode) {

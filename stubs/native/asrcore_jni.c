@@ -273,21 +273,6 @@ FN(jint, AsrJni_1getState)(JNIEnv *env, jclass cls, jlong p, jobject o) {
     return !c ? -1 : c->started ? 2 : c->initialized ? 1 : 0;
 }
 
-FN(jstring, AsrJni_1recognize)(JNIEnv *env, jclass cls, jlong p, jobject o, jshortArray data, jint flag, jint n, jint unit) {
-    Core *c = CORE(p);
-    if (!c || !c->initialized || !data) return NULL;
-    reset_audio(c);
-    jsize len = (*env)->GetArrayLength(env, data);
-    jshort *s = (*env)->GetShortArrayElements(env, data, NULL);
-    feed(c, s, n < len ? n : len);
-    (*env)->ReleaseShortArrayElements(env, data, s, JNI_ABORT);
-    finish(c);
-    char *json = result_json(c, 1);
-    jstring r = (*env)->NewStringUTF(env, json);
-    free(json);
-    return r;
-}
-
 FN(jint, AsrJni_1reloadPlm)(JNIEnv *env, jclass cls, jlong p, jobject o, jstring path) {
     if (!path) return -1;
     const char *s = (*env)->GetStringUTFChars(env, path, NULL);
@@ -322,22 +307,10 @@ FN(jint, AsrJni_1getOption_1_1SWIG_12)(JNIEnv *env, jclass cls, jlong p, jobject
     return r;
 }
 
-FN(jint, AsrJni_1getStat_1_1SWIG_10)(JNIEnv *env, jclass cls, jlong p, jobject o, jstring k, jint def) {
-    return def;
-}
-
-FN(jstring, AsrJni_1getStat_1_1SWIG_11)(JNIEnv *env, jclass cls, jlong p, jobject o, jstring k, jstring def) {
-    return def;
-}
-
 FN(void, AsrJni_1setVerbose)(JNIEnv *env, jclass cls, jlong p, jobject o, jint v) {}
 
 FN(jint, AsrJni_1setVoiceFilterLevel)(JNIEnv *env, jclass cls, jlong p, jobject o, jint level) {
     return level >= 0 && level <= 3 ? 0 : -1;
-}
-
-FN(jint, AsrJni_1clearVoiceFilterUserData)(JNIEnv *env, jclass cls, jlong p, jobject o) {
-    return 0;
 }
 
 FN(jlong, new_1ListenerJava)(JNIEnv *env, jclass cls) {
@@ -355,13 +328,3 @@ FN(void, ListenerJava_1change_1ownership)(JNIEnv *env, jclass cls, jobject self,
 FN(void, ListenerJava_1onAsrResult)(JNIEnv *env, jclass cls, jlong p, jobject self, jstring json, jint type) {}
 
 FN(void, ListenerJava_1onAsrResultSwigExplicitListenerJava)(JNIEnv *env, jclass cls, jlong p, jobject self, jstring json, jint type) {}
-
-FN(jlong, new_1AsrTrace)(JNIEnv *env, jclass cls) {
-    return 1;
-}
-
-FN(void, delete_1AsrTrace)(JNIEnv *env, jclass cls, jlong p) {}
-
-FN(void, AsrTrace_1start)(JNIEnv *env, jclass cls, jstring name) {}
-
-FN(void, AsrTrace_1stop)(JNIEnv *env, jclass cls) {}

@@ -28,12 +28,10 @@ public final class LlmClient {
     public static final String DESCRIPTOR = "com.samsung.android.sivs.ai.sdkcommon.language.";
 
     public final IBinder binder;
-    public final String descriptor;
     public final Parcel data = Parcel.obtain();
 
     LlmClient(IBinder binder, String descriptor) {
         this.binder = binder;
-        this.descriptor = descriptor;
         data.writeInterfaceToken(descriptor);
     }
 

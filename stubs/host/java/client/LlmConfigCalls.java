@@ -49,7 +49,6 @@ public final class LlmConfigCalls {
         }
         Server server = LlmServer.start();
         try {
-            AppSigning.sign(app);
             var results = new LlmClient.OneShot();
             var client = LlmClient.call(app, "ConfigurationService", "IConfigurationService").map(props).callback(results);
             // A client's binder call arrives off the main thread.

@@ -6,10 +6,6 @@ package android.os;
  * which are never null.
  */
 public class SemSystemProperties {
-    public static String get(String key) {
-        return SystemProperties.get(key);
-    }
-
     public static String get(String key, String def) {
         return SystemProperties.get(key, def);
     }

@@ -2,7 +2,7 @@ package com.samsung.phoebus.data;
 
 /**
  * Context of a dictation request. Extended processing (rejection data sent to the language pack)
- * is off unless a caller turns it on.
+ * is always off: nothing sets it.
  */
 public class SttContext {
     private final Boolean enabledExtendedProcessing = Boolean.FALSE;

@@ -2,14 +2,11 @@ package com.google.android.apps.aicore.client.api;
 
 /**
  * Stand-in for the AI-service client library's exception (that library is served by no registry).
- * It carries an error code; a() builds it for a feature failure, c() for a connection failure.
+ * a() builds it for a feature failure, c() for a connection failure.
  */
 public class AiCoreException extends Exception {
-    public final int errorCode;
-
     public AiCoreException(int errorCode, String message, Throwable cause) {
         super(message, cause);
-        this.errorCode = errorCode;
     }
 
     public static AiCoreException a(int errorCode, String message, Throwable cause) {

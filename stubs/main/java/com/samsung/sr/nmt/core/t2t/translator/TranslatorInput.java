@@ -21,7 +21,6 @@ public final class TranslatorInput {
     public boolean getFormality() { return b.formality; }
     public String getMode() { return b.mode; }
     public boolean getForcePivot() { return b.forcePivot; }
-    public String getPackageName() { return b.packageName; }
     public boolean getNeedSentenceSplit() { return b.needSentenceSplit; }
 
     public static final class Builder {
