@@ -241,8 +241,9 @@ FN(jint, AsrJni_1stop)(JNIEnv *env, jclass cls, jlong p, jobject o) {
     Core *c = CORE(p);
     if (!c || !c->started) return -1;
     finish(c);
-    c->started = 0;
+    /* Still started while the final result is delivered: a cancel meanwhile is taken. */
     deliver(env, c, 1);
+    c->started = 0;
     return 0;
 }
 

@@ -188,6 +188,7 @@ public class StubLangPack extends LangPackService.Stub {
             return new JSONObject()
                     .put("text", text)
                     .put("rawText", raw)
+                    .put("extraToken", raw)
                     .put("itnText", text)
                     .put("extHypothesis", text)
                     .put("extra", String.join(" ", timings))

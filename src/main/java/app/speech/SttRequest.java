@@ -15,7 +15,7 @@ import app.stt.SttResult;
 
 /**
  * Adapts a recognizer to the readers' chunk stream. onDone fires after every partial and every
- * final result.
+ * final result, and on an error before the final result.
  */
 public class SttRequest implements RecognitionRequest {
     private final SttRecognizer engine;
@@ -66,7 +66,9 @@ public class SttRequest implements RecognitionRequest {
 
     private void onError(String e) {
         this.errorMessage = e;
-        notifyDone();
+        if (!finalReceived) {
+            notifyDone();
+        }
     }
 
     @Override

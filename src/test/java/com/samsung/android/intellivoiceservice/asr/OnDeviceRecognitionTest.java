@@ -76,6 +76,7 @@ public class OnDeviceRecognitionTest {
         assertEquals("one", partial.getString("result"));
         Bundle result = listener.finalResult();
         assertEquals("1 2", result.getString("result"));
+        assertEquals("one two", result.getString("result_rawtext"));
         // Word timings in 10 ms units.
         assertArrayEquals(new int[]{30, 80, 120, 180}, result.getIntArray("timing_info"));
     }

@@ -67,6 +67,7 @@ public class SpeakerDiarisationTest {
         assertTrue(progress.containsKey("ext_progress"));
         Bundle result = listener.finalResult();
         assertEquals("1 1 1", result.getString("result"));
+        assertEquals("one one one", result.getString("result_rawtext"));
         assertEquals("[0 300 1000, 1 1500 2200, 0 2700 3400]", segments(result));
     }
 
