@@ -1,9 +1,15 @@
 package client;
 
 import android.content.Context;
+import android.provider.Settings;
+
+import com.samsung.scs.ScsGrpc;
 
 import java.util.List;
 import java.util.Map;
+
+import servers.CallHeaders;
+import servers.ScsTokenService;
 
 /**
  * The calls a client app makes on each LLM service: its one-shot call and its stream call, in the
@@ -130,17 +136,48 @@ public final class LlmCalls {
 
     /**
      * The start command's LLM cases: "llm SERVICE [key=value...] TEXT" (one-shot) and "llm-stream
-     * ..."; the key=value words are the caller's properties (e.g. request-type=ONDEVICE).
+     * ..."; the key=value words are the caller's properties (e.g. request-type=ONDEVICE). With
+     * "demo" before SERVICE, the device is a shop-demo device and the call goes twice.
      */
     public static void start(Context context, boolean stream, String input) throws Exception {
         String[] words = input.trim().split("\\s+");
+        boolean demo = words[0].equals("demo");
+        if (demo) {
+            words = List.of(words).subList(1, words.length).toArray(new String[0]);
+        }
         var props = new java.util.HashMap<String, String>();
         int i = 1;
         for (; i < words.length && words[i].contains("="); i++) {
             props.put(words[i].substring(0, words[i].indexOf('=')), words[i].substring(words[i].indexOf('=') + 1));
         }
         String text = String.join(" ", List.of(words).subList(Math.min(i, words.length), words.length));
+        if (demo) {
+            demo(context, stream, words[0], props, text);
+            return;
+        }
         LlmClient.Results results = stream ? stream(context, words[0], props, text) : oneShot(context, words[0], props, text);
         results.await().forEach(System.out::println);
+    }
+
+    /**
+     * A shop-demo device (its "shopdemo" secure setting is 1) and a demo app, which names its
+     * ssp-app-id: sends the call twice and prints the token headers that reached the server, and
+     * how many tokens the server issued.
+     */
+    static void demo(Context context, boolean stream, String service, Map<String, String> props, String text)
+            throws Exception {
+        Settings.Secure.putInt(context.getContentResolver(), "shopdemo", 1);
+        props.putIfAbsent("ssp-app-id", "demo-app");
+        for (int call = 1; call <= 2; call++) {
+            CallHeaders.last.clear();
+            LlmClient.Results results = stream ? stream(context, service, props, text) : oneShot(context, service, props, text);
+            results.await().forEach(System.out::println);
+            CallHeaders.last.keySet().stream().filter(method -> method.startsWith(ScsGrpc.SERVICE_NAME + "/")).forEach(method -> {
+                System.out.println("server received: ssp-access-token = " + CallHeaders.last(method, "ssp-access-token"));
+                System.out.println("server received: ssp-server-url = " + CallHeaders.last(method, "ssp-server-url"));
+            });
+            System.out.println("call " + call + " (ssp-app-id " + props.get("ssp-app-id") + "): tokens the server issued: "
+                    + ScsTokenService.tokenCalls.get());
+        }
     }
 }

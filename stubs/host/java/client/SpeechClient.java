@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpsServer;
 import org.robolectric.Shadows;
 
 import java.util.Locale;
+import java.util.concurrent.ForkJoinPool;
 
 import servers.SpeechRestServers;
 
@@ -57,6 +58,28 @@ final class SpeechClient {
         Start.print(app.getContentResolver().call(INTERNAL, words[0], null, extras(words)));
     }
 
+    /**
+     * Waits until the scheduled updates have stored what the servers answered, or failed: until no
+     * OkHttp call runs (a call's thread is RUNNABLE from its start and carries the URL in its name
+     * until its callback returns) and the common pool, where the updates store the answers, is idle.
+     */
+    static void awaitUpdates() throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (!(httpIdle() && poolIdle() && httpIdle()) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+    }
+
+    static boolean httpIdle() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getName().startsWith("OkHttp ") && !thread.getName().endsWith("TaskRunner"))
+                .allMatch(thread -> thread.getName().equals("OkHttp Dispatcher") && thread.getState() != Thread.State.RUNNABLE);
+    }
+
+    static boolean poolIdle() {
+        return ForkJoinPool.commonPool().isQuiescent() && !ForkJoinPool.commonPool().hasQueuedSubmissions();
+    }
+
     /** "[used]": with "used", the device has run speech recognition before this boot. */
     static void boot(Application app, String input) throws Exception {
         HttpsServer langdata = SpeechRestServers.langdata(SpeechRestServers.LANGDATA);
@@ -79,7 +102,7 @@ final class SpeechClient {
                     driver.setPeriodDelayMet(info.getId());
                 }
             }
-            Thread.sleep(3000);
+            awaitUpdates();
             for (String method : new String[]{"get_locale_list connection_type=1", "get_locale_list connection_type=2",
                     "get_server_list", "get_server_asr_tos_url", "get_btc_locale_list", "get_langpack_config"}) {
                 System.out.println(method + ":");

@@ -70,8 +70,25 @@ public class Start {
             case "asr-ondevice":
                 OnDeviceHost.run(app, input);
                 break;
+            case "speech-update":
+                OnDeviceHost.update(app, input);
+                break;
             default:
-                System.out.println("components: feature KEY | asr FILE [key=value...] | asr-ondevice FILE [key=value...]");
+                System.out.println(String.join("\n", "components:",
+                        "  feature KEY",
+                        "  translate SOURCE TARGET TEXT...",
+                        "  identify TEXT...",
+                        "  llm [demo] SERVICE [KEY=VALUE...] TEXT...",
+                        "  llm-stream [demo] SERVICE [KEY=VALUE...] TEXT...",
+                        "  llm-config translate|llm|config|preboot... [KEY=VALUE...]",
+                        "  account signin|signout...",
+                        "  speech-config METHOD [locale=TAG] [NAME=INT...]",
+                        "  speech-internal METHOD",
+                        "  speech-boot [used]",
+                        "  speech-update replaced|scs LOCALE",
+                        "  speech-update patch LOCALE FILE...",
+                        "  asr FILE [key=value...]",
+                        "  asr-ondevice FILE [key=value...]"));
         }
     }
 

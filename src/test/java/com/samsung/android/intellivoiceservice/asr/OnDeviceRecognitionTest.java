@@ -7,24 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.core.app.JobIntentService;
 
-import com.samsung.android.recognizer.ondevice.stt.data.ResourceUpdateService;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
 import com.samsung.phoebus.utils.GlobalConstant;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +34,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import client.AsrClient;
+import client.OnDeviceHost;
 import langpackapp.StubLangPack;
 
 /**
@@ -127,13 +122,7 @@ public class OnDeviceRecognitionTest {
 
     /** Plays the job scheduler: runs the enqueued ResourceUpdateService work as the system would. */
     private void runResourceUpdate() {
-        shadowOf(Looper.getMainLooper()).idle();
-        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
-        JobInfo job = scheduler.getPendingJob(9000);
-        assertEquals(ResourceUpdateService.class.getName(), job.getService().getClassName());
-        Intent work = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        Robolectric.buildService(ResourceUpdateService.class).create().get().onHandleWork(work);
-        scheduler.cancel(9000);
+        assertTrue(OnDeviceHost.runResourceUpdate(app));
     }
 
     static Listener recognize(Bundle options, byte[] pcm) throws Exception {
