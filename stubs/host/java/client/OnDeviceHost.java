@@ -76,6 +76,7 @@ public final class OnDeviceHost {
                 break;
             default:
                 File patch = File.createTempFile("patch", ".zip");
+                patch.deleteOnExit();
                 try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(patch))) {
                     for (int i = 2; i < words.length; i++) {
                         Path file = Paths.get(words[i]);
