@@ -53,13 +53,7 @@ public final class LlmCalls {
                 call(context, service, "ISmartCoverService").map(props).string(text).callback(results).send(2);
                 break;
             case "ConfigurationService":
-                // Its config cache is a Room table, which refuses the main thread, where no client's
-                // binder call arrives.
-                var client = call(context, service, "IConfigurationService").map(props).callback(results);
-                java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
-                    client.send(3);
-                    return null;
-                }).get();
+                call(context, service, "IConfigurationService").map(props).callback(results).send(3);
                 break;
             case "SmartReplyService":
                 call(context, service, "ISmartReplyService").map(props).string(text).callback(results).send(2);
@@ -155,7 +149,13 @@ public final class LlmCalls {
             demo(context, stream, words[0], props, text);
             return;
         }
-        LlmClient.Results results = stream ? stream(context, words[0], props, text) : oneShot(context, words[0], props, text);
+        send(context, stream, words[0], props, text);
+    }
+
+    /** Sends the one-shot or stream call and prints what its callback receives. */
+    static void send(Context context, boolean stream, String service, Map<String, String> props, String text)
+            throws Exception {
+        LlmClient.Results results = stream ? stream(context, service, props, text) : oneShot(context, service, props, text);
         results.await().forEach(System.out::println);
     }
 
@@ -170,8 +170,7 @@ public final class LlmCalls {
         props.putIfAbsent("ssp-app-id", "demo-app");
         for (int call = 1; call <= 2; call++) {
             CallHeaders.last.clear();
-            LlmClient.Results results = stream ? stream(context, service, props, text) : oneShot(context, service, props, text);
-            results.await().forEach(System.out::println);
+            send(context, stream, service, props, text);
             CallHeaders.last.keySet().stream().filter(method -> method.startsWith(ScsGrpc.SERVICE_NAME + "/")).forEach(method -> {
                 System.out.println("server received: ssp-access-token = " + CallHeaders.last(method, "ssp-access-token"));
                 System.out.println("server received: ssp-server-url = " + CallHeaders.last(method, "ssp-server-url"));

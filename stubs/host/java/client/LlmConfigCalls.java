@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -69,12 +68,7 @@ public final class LlmConfigCalls {
                 int code = CALLS.indexOf(call);
                 int before = SERVER_CALLS.get(code).get();
                 var results = new LlmClient.OneShot();
-                var client = LlmClient.call(app, "ConfigurationService", "IConfigurationService").map(props).callback(results);
-                // A client's binder call arrives off the main thread.
-                Executors.newSingleThreadExecutor().submit(() -> {
-                    client.send(code);
-                    return null;
-                }).get();
+                LlmClient.call(app, "ConfigurationService", "IConfigurationService").map(props).callback(results).send(code);
                 System.out.println(call + ":");
                 results.await().forEach(System.out::println);
                 System.out.println("server asked: " + (SERVER_CALLS.get(code).get() > before ? "yes" : "no")

@@ -78,12 +78,9 @@ public class LlmConfigurationTest {
         return Executors.newSingleThreadExecutor().submit(job).get();
     }
 
-    /** Sends the binder call off the main thread, where a client's call arrives. */
+    /** Sends the binder call (LlmClient makes it on a binder thread) and waits for its callback. */
     static List<String> send(LlmClient client, LlmClient.OneShot results, int code) throws Exception {
-        offMain(() -> {
-            client.send(code);
-            return null;
-        });
+        client.send(code);
         return results.await();
     }
 
