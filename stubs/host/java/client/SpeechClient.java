@@ -65,6 +65,7 @@ final class SpeechClient {
      */
     static void awaitUpdates() throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
+        // HTTP is checked again after the pool: storing an answer may start another call.
         while (!(httpIdle() && poolIdle() && httpIdle()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
