@@ -99,6 +99,7 @@ public final class LlmConfigCalls {
             AppSigning.sign(app);
             WorkManagerTestInitHelper.initializeTestWorkManager(app,
                     new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+            EndpointStore store = new EndpointStore(EndPointStore.getInstance(app));
             for (String word : input.trim().split("\\s+")) {
                 app.sendBroadcast(new Intent("com.samsung.account.SAMSUNGACCOUNT_" + word.toUpperCase() + "_COMPLETED"));
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -106,10 +107,15 @@ public final class LlmConfigCalls {
                     System.out.println(word + ": ConfigurationWorker " + info.getState());
                     if (info.getState() == WorkInfo.State.ENQUEUED) {
                         WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(info.getId());
+                        // the worker's store writes asynchronously: wait for it before the next broadcast
+                        long deadline = System.currentTimeMillis() + 5000;
+                        while (store.getEndpoint() == null && System.currentTimeMillis() < deadline) {
+                            Thread.sleep(20);
+                        }
                     }
                 }
             }
-            System.out.println("endpoint: " + new EndpointStore(EndPointStore.getInstance(app)).getEndpoint());
+            System.out.println("endpoint: " + store.getEndpoint());
         } finally {
             server.shutdownNow();
         }
