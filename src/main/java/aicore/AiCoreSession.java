@@ -60,6 +60,7 @@ public final class AiCoreSession implements ServiceConnection {
                     this.completer = completer;
                     Intent intent = new Intent(ACTION).setPackage(PACKAGE);
                     if (!context.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+                        context.unbindService(this);
                         completer.setException(AiCoreException.c(601, "AiCore service is not available", null));
                     }
                     return "AiCoreSession.getService";
@@ -82,6 +83,9 @@ public final class AiCoreSession implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         synchronized (lock) {
+            if (completer != null) {
+                completer.setException(new RemoteException("AiCore service disconnected"));
+            }
             serviceFuture = null;
         }
     }
