@@ -483,8 +483,8 @@ public class LlmService {
 
     public void getConfig(Map<String, String> properties, DataResponseCallback callback) {
         // The callback is invoked on a background thread. A StatusRuntimeException is passed on as
-        // a Bundle holding the numeric gRPC status code and the message. Other exceptions are only
-        // logged and the callback is not called.
+        // a Bundle holding the numeric gRPC status code and the message. Other exceptions are
+        // passed on as a Bundle holding only the message.
         try {
             var result = channelBuilder.fetchConfiguration(
                     channel.getEndpointChannel(),
@@ -499,6 +499,10 @@ public class LlmService {
                 var bundle = new Bundle();
                 bundle.putInt("error_code", ex.getStatus().getCode().value());
                 bundle.putString("error_message", ex.getMessage());
+                sendResultAsync(callback, null, bundle);
+            } else {
+                var bundle = new Bundle();
+                bundle.putString("error_message", e.getMessage());
                 sendResultAsync(callback, null, bundle);
             }
         }
@@ -530,8 +534,9 @@ public class LlmService {
     public final void sendResultAsync(DataResponseCallback callback, String value, Bundle bundle) {
         // Each call creates its own single-thread executor, so results reach the callback off the
         // caller's thread and in no guaranteed order across calls.
-        Executors.newSingleThreadExecutor()
-                .execute(() -> sendResult(value, callback, bundle));
+        var executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> sendResult(value, callback, bundle));
+        executor.shutdown();
     }
 
     /**
