@@ -64,7 +64,7 @@ public class SingleRequestExecutor {
 
             // A single request message is written to the stream, and any replies reach the handler
             // through this observer.
-            stub.scsStream(new StreamObserver<ScsResponse>() {
+            StreamObserver<AssistRequest> requestObserver = stub.scsStream(new StreamObserver<ScsResponse>() {
                 @Override
                 public void onNext(ScsResponse response2) {
                     handleResponse(response2);
@@ -85,7 +85,9 @@ public class SingleRequestExecutor {
                 private void handleResponse(ScsResponse response2) {
                     responseHandler.handleDataResponse(response2);
                 }
-            }).onNext(request);
+            });
+            requestObserver.onNext(request);
+            requestObserver.onCompleted();
 
             Logger.info("SingleRequestExecutor", "SIVS VERSION: 1.1.12.34");
             Logger.info("SingleRequestExecutor", "type:"+request.getTypeCase()+" stub:"+stub);
