@@ -21,11 +21,13 @@ public class UriZipResData implements ResData {
     public ZipResData resData;
     public final ResVersion version;
     public final boolean valid;
+    private final Uri uri;
 
     public UriZipResData(Context context, Uri uri, ResVersion version) {
         this.context = context;
         // A null uri becomes Uri.EMPTY, so openFileDescriptor receives a non-null argument.
         uri = Optional.ofNullable(uri).orElse(Uri.EMPTY);
+        this.uri = uri;
         this.version = version;
 
         try {
@@ -36,6 +38,14 @@ public class UriZipResData implements ResData {
         // Fixed at construction. It only records whether the descriptor opened, not whether the
         // content is a zip.
         valid = (pfd != null);
+        if (pfd != null) {
+            try {
+                pfd.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            pfd = null;
+        }
     }
 
     @Override
@@ -78,7 +88,16 @@ public class UriZipResData implements ResData {
             LogHelper.debug("UriZipResData", "pfd is invalid");
             return null;
         }
-        // Closing the returned stream also closes pfd, so the descriptor serves a single read.
+        try {
+            pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+        if (pfd == null) {
+            return null;
+        }
+        // Closing the returned stream also closes pfd; each call opens a fresh descriptor.
         return new ParcelFileDescriptor.AutoCloseInputStream(pfd);
     }
 }
