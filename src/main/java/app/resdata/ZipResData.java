@@ -56,9 +56,8 @@ public class ZipResData implements ResData {
             LogHelper.debug("ZipResData", "available : " + byteSize);
             // 5 * 1024 = 5120-byte chunks.
             byte[] buffer = new byte[5 * 1024];
-            // Copies only when available() reports more than zero bytes. Otherwise control falls
-            // through to return null.
-            if (byteSize > 0) {
+            // Copies whatever the stream yields; available() may report zero even when data exists.
+            if (byteSize >= 0) {
                 int totalWriteSize = 0;
                 int readSize;
                 while ((readSize = srcStream.read(buffer)) != -1) {
