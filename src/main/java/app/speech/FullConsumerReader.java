@@ -11,10 +11,11 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
 import app.log.Logger;
@@ -31,9 +32,10 @@ import session.SpeechSession;
  */
 public class FullConsumerReader implements AudioReader, DialogListener {
     private final ParcelFileDescriptor descriptor;
-    private final List<Consumer<ShortBuffer>> consumers = new ArrayList<>();
+    private final List<Consumer<ShortBuffer>> consumers = new CopyOnWriteArrayList<>();
     private final AudioReaderConfig sessionProvider;
-    private boolean stopped;
+    private final AtomicBoolean started = new AtomicBoolean();
+    private volatile boolean stopped;
     private boolean sdDone;
     private final Runnable reading;
 
@@ -61,6 +63,7 @@ public class FullConsumerReader implements AudioReader, DialogListener {
 
     private void readAudio() {
         Logger.error("FullConsumerReader", "audio start :::: ");
+        boolean ended = false;
         try (
                 InputStream input = new FileInputStream(descriptor.getFileDescriptor())
         ) {
@@ -103,11 +106,14 @@ public class FullConsumerReader implements AudioReader, DialogListener {
                 Logger.error("FullConsumerReader", "audio done");
                 stopped = true;
                 // Every consumer receives null exactly once, after the last full chunk.
+                ended = true;
                 consumers.forEach((c) -> c.accept(null));
                 return;
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            Logger.error("FullConsumerReader", "audio read failed " + e);
+            stopped = true;
+            if (!ended) consumers.forEach((c) -> c.accept(null));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
@@ -115,11 +121,11 @@ public class FullConsumerReader implements AudioReader, DialogListener {
 
 
     /**
-     * Reading starts here, so the request receives the audio from its first chunk.
+     * Reading starts with the first request, so that request receives the audio from its first chunk.
      */
     public void addRequest(SttRequest request) {
         consumers.add(request::sendAudio);
-        CompletableFuture.runAsync(reading);
+        if (started.compareAndSet(false, true)) CompletableFuture.runAsync(reading);
     }
 
     private void startWithSession(AudioReaderConfig provider) {
