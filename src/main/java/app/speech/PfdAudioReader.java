@@ -122,7 +122,7 @@ public class PfdAudioReader implements AudioReader {
     }
 
     @Override
-    public boolean isClosed() {
+    public synchronized boolean isClosed() {
         // The engine is released once, on the first call that finds the reader closed.
         boolean closed = stopRequested && audioQueue.isEmpty() && sdFinished;
         if(closed && audioProcessor != null){
@@ -133,7 +133,7 @@ public class PfdAudioReader implements AudioReader {
     }
 
     @Override
-    public AudioChunk getStatus() {
+    public synchronized AudioChunk getStatus() {
         if (! audioQueue.isEmpty()) {
 
             byte[] frame = audioQueue.poll();
