@@ -46,7 +46,7 @@ public class RushAndCacheReader implements AudioReader, DialogListener {
      * Receives the Bundle built by progressBundle.
      */
     private Consumer<Bundle> progressListener;
-    private boolean stopped;
+    private volatile boolean stopped;
     private boolean sdDone;
     private int lastProgress = 0;
     private SpeechSession session;
@@ -191,7 +191,13 @@ public class RushAndCacheReader implements AudioReader, DialogListener {
 
         consumers.add(session::feed);
 
-        cacheAndStream();
+        try {
+            cacheAndStream();
+        } catch (RuntimeException e) {
+            Logger.error("RushAndCache", "cache or replay failed: " + e);
+            stopped = true;
+            consumers.forEach((c) -> c.accept(null));
+        }
         // Runs after both passes and the null end marker.
         session.stop();
         Logger.info("RushAndCache", "ESCAPE??? audio done WITH SD " + stopped + " /" + sdDone);
