@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -231,7 +232,7 @@ public class SpeechFileConsumer implements RecognitionRequest,
         }
 
 
-        final List<SpeakerResult> speakerChunkPairs = new ArrayList<>();
+        final List<SpeakerResult> speakerChunkPairs = new CopyOnWriteArrayList<>();
         // totalBytes is read here because closing the reader deletes the cache file.
         final ProgressTracker progressTracker = new ProgressTracker(
                 audio.getCacheFile().length(), speakerChunkPairs, this::notifyProgress);
