@@ -87,6 +87,11 @@ public interface RecognitionRequest {
         }
 
         @Override
+        public void setConfiguration(SttConfiguration configuration) {
+            this.configuration = configuration;
+        }
+
+        @Override
         public boolean isFinalReceived() {
             return finalReceived;
         }
