@@ -17,7 +17,7 @@ public class LazyValue<T> {
      * first result.
      */
     public synchronized T get(final Context value) {
-        if (this.cachedValue == null) {
+        if (this.initializer != null) {
             this.cachedValue = this.initializer.apply(value);
             this.initializer = null;
         }
