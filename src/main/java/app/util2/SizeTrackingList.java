@@ -130,8 +130,8 @@ public final class SizeTrackingList extends AtomicInteger implements List, Rando
 
     @Override
     public boolean isEmpty() {
-        // Reads the mirrored count, not the backing list.
-        return get() == 0;
+        // Reads the count through size(), which re-mirrors it from the backing list.
+        return size() == 0;
     }
 
     @Override
@@ -166,8 +166,10 @@ public final class SizeTrackingList extends AtomicInteger implements List, Rando
 
     @Override
     public int size() {
-        // Returns the mirrored count; only the mutators above keep it current.
-        return get();
+        // Re-mirrors the backing list's size, so changes made through views are counted too.
+        int size = items.size();
+        lazySet(size);
+        return size;
     }
 
     @Override
