@@ -119,6 +119,7 @@ public class SpeakerDiarization {
         mOnStopCompleteListener = null;
         mOnClusteringResultListener = null;
         mOnVADListener = null;
+        mOnProgressListener = null;
 
         if (mEventHandler != null) {
             mEventHandler.removeCallbacksAndMessages(null);
