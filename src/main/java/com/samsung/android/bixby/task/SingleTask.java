@@ -52,12 +52,12 @@ public abstract class SingleTask extends Worker {
 
         // Merged after the subclass's data, so these two keys overwrite any values the task set
         // under the same names.
-        taskResult.mergeData(
+        final Data outputData =
                 new Data.Builder()
+                    .putAll(taskResult.getData())
                     .putLong(EXTRA_TASK_STARTED_TIME, startedTime)
                     .putLong(EXTRA_TASK_FINISHED_TIME, endedTime)
-                    .build()
-        );
+                    .build();
 
         final boolean shouldRetrial = wantToRetrial();
 
@@ -74,8 +74,8 @@ public abstract class SingleTask extends Worker {
         // Retry only when the config asked for retries and the worker agrees. Otherwise a failed
         // task reports failure along with its output data.
         return taskResult.getSuccess()
-                ? ListenableWorker.Result.success(taskResult.getData())
-                : (isRetrialRequired && shouldRetrial ? ListenableWorker.Result.retry() : ListenableWorker.Result.failure(taskResult.getData()));
+                ? ListenableWorker.Result.success(outputData)
+                : (isRetrialRequired && shouldRetrial ? ListenableWorker.Result.retry() : ListenableWorker.Result.failure(outputData));
     }
 
     abstract public SingleTaskResult doWorkInternal(String taskName, Data inputData);
