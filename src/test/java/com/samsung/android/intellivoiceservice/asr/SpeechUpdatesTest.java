@@ -149,6 +149,15 @@ public class SpeechUpdatesTest {
     }
 
     @Test
+    public void anUpdateHasStoredTheServersAnswerWhenItsWorkEnds() throws Exception {
+        voicehub = SpeechRestServers.voicehub(SpeechRestServers.VOICEHUB);
+        AsrApplication.setAsrUsed(true);
+        boot();
+        run(UpdateBTCLocalesPeriodicTask.getTaskName());
+        assertTrue(configHas("get_btc_locale_list", 0, "en-GB"));
+    }
+
+    @Test
     public void nextCallableTimeWorkerStoresTheServersTimeAndReschedules() throws Exception {
         langdata = SpeechRestServers.langdata(SpeechRestServers.LANGDATA);
         // Asking for the config schedules the worker while no time is stored.

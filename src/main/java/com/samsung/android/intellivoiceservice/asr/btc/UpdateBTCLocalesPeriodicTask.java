@@ -17,6 +17,10 @@ import com.samsung.android.sivs.ai.sdkcommon.asr.ServerFeature;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ServerInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.log.Logger;
 
@@ -46,8 +50,10 @@ public class UpdateBTCLocalesPeriodicTask extends SingleTask {
     @NonNull
     @Override
     public SingleTaskResult doWorkInternal(final String taskName, final Data mData) {
+        final List<CompletableFuture<?>> pending = new ArrayList<>();
+        final AtomicBoolean success = new AtomicBoolean(true);
         ServerManager.manager.getServerInfo(ServerFeature.BTC_LANGUAGES_INFO).forEach(
-                si -> BixbyTextCallServerApi.getSupportedLanguages(si).whenCompleteAsync((result, ex) -> {
+                si -> pending.add(BixbyTextCallServerApi.getSupportedLanguages(si).whenCompleteAsync((result, ex) -> {
                     if (ex != null) {
                         Logger.error(TAG, "Some error update locale list", ex);
                     } else {
@@ -58,15 +64,24 @@ public class UpdateBTCLocalesPeriodicTask extends SingleTask {
                                 InternalContentProvider.updateBtcServerInfo(si, result.toJsonStr(), result.expired_days);
                             } catch (Exception e) {
                                 Logger.error(TAG, "Failed to update data from server ", e);
+                                success.set(false);
                                 if (Logger.isDebug) e.printStackTrace();
                             }
                         } else {
                             Logger.error(TAG, "invalid result has arrived");
+                            success.set(false);
                         }
                     }
                     Logger.info(TAG, "Finished to update btc locales");
-                })
+                }).toCompletableFuture())
         );
-        return new SingleTaskResult(true);
+        for (CompletableFuture<?> future : pending) {
+            try {
+                future.join();
+            } catch (Exception e) {
+                success.set(false);
+            }
+        }
+        return new SingleTaskResult(success.get());
     }
 }
