@@ -160,7 +160,8 @@ public interface DictAsrServerRepo {
 
         @Override
         public Duration getAsrServerSyncDays(ServerType type) {
-            String key = getPrefName(PREF_NAME_PERIOD_DAYS, defaultServerType);
+            String key = getPrefName(PREF_NAME_PERIOD_DAYS,
+                    Optional.ofNullable(type).orElse(defaultServerType));
             Duration duration = Optional.ofNullable(getPreferences())
                     .map(sp -> Duration.ofDays(sp.getInt(key, 7)))
                     .orElse(Duration.ofDays(7));
@@ -170,7 +171,7 @@ public interface DictAsrServerRepo {
 
         @Override
         public String getTosUrl(ServerInfo info) {
-            String key = getPrefName(PREF_NAME_TOS_URL, defaultServerType);
+            String key = getPrefName(PREF_NAME_TOS_URL, info != null ? info : defaultServerType);
             String url = Optional.ofNullable(getPreferences())
                     .map(sp -> sp.getString(key, null))
                     .orElse(DEFAULT_TOS_URL);
