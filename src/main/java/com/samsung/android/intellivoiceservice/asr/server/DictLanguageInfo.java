@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Locale;
+import java.util.Objects;
 
 @Keep
 class DictLanguageInfo {
@@ -42,7 +43,12 @@ class DictLanguageInfo {
         }
         DictLanguageInfo info = (DictLanguageInfo) obj;
 
-        return getLocale() == info.getLocale();
+        return Objects.equals(getLocale(), info.getLocale());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getLocale());
     }
 
     public String getDisplayName() {
