@@ -142,6 +142,7 @@ class OndeviceSdk {
                     callError(responseInterface, ScsResultCode.ServiceNotAvarable, "Response is empty or Timeout")
                 }
             })
+            executor?.shutdown()
         } else {
             Log.e(TAG, "Not surrpoted task")
             callError(responseInterface, ScsResultCode.NotSupportedTask, "Invalid request type")
@@ -170,7 +171,7 @@ class OndeviceSdk {
             inference(request, responseInterface)
         } else {
             service.appContext?.let {
-                bind(it, object : IServiceCallback {
+                val bound = bind(it, object : IServiceCallback {
                     override fun onServiceConnected() {
                         inference(request, responseInterface)
                     }
@@ -180,6 +181,9 @@ class OndeviceSdk {
                         callError(responseInterface, ScsResultCode.ServiceNotAvarable, "Service is not connected")
                     }
                 })
+                if (!bound) {
+                    callError(responseInterface, ScsResultCode.ServiceNotAvarable, "Service is not connected")
+                }
             }
         }
     }
