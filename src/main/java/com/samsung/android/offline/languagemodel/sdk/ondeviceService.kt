@@ -115,7 +115,7 @@ internal class ondeviceService : ServiceConnection{
         try {
             callback?.onServiceConnected()
         } catch (e: NullPointerException) {
-            Log.e(TAG, "callback is null.")
+            Log.e(TAG, "callback failed in onServiceConnected", e)
         }
         // Counted down after isConnected is set, so a waiter that wakes already sees the connected
         // state.
@@ -131,7 +131,7 @@ internal class ondeviceService : ServiceConnection{
         try {
             callback?.onServiceDisconnected()
         } catch (e: NullPointerException) {
-            Log.e(TAG, "callback is null.")
+            Log.e(TAG, "callback failed in onServiceDisconnected", e)
         }
     }
 
