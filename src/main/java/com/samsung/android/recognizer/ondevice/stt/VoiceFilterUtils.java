@@ -100,14 +100,18 @@ public class VoiceFilterUtils {
     public static boolean deleteVersionFile(Context context, Locale locale) {
         LogHelper.info(TAG, "deleteVersionFile");
         File[] versionFiles = getVersionFile(context, locale);
+        boolean[] deleted = {false};
 
         if ((versionFiles != null) && (versionFiles.length > 0)) {
-            // Deletes every matching version file; results are only logged, one per file.
+            deleted[0] = true;
+            // Deletes every matching version file; each result is logged, one per file.
             Arrays.stream(versionFiles).forEach(file -> {
-                LogHelper.info(TAG, "versionFile delete : " + file.delete());
+                boolean result = file.delete();
+                LogHelper.info(TAG, "versionFile delete : " + result);
+                deleted[0] &= result;
             });
         }
-        return false;
+        return deleted[0];
     }
 
     /**
