@@ -25,7 +25,7 @@ public class AsrModelResource implements Comparable<AsrModelResource> {
     @Override
     public int compareTo(@NonNull final AsrModelResource other) {
         if (mVersion == other.getVersion()) {
-            return isReadable() ? 1 : -1;
+            return Boolean.compare(isReadable(), other.isReadable());
         } else {
             return mVersion - other.getVersion();
         }
