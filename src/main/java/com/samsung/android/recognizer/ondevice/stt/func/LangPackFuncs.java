@@ -64,8 +64,8 @@ import nlepd.NLEpdService;
 public class LangPackFuncs extends LangPackBindable implements IObjectPoolItem, AutoCloseable {
     private final Context mContext;
     private final String mLocale;
-    private LangPackService mLangPackService = null;
-    private NLEpdService mNLEpdService = null;
+    private volatile LangPackService mLangPackService = null;
+    private volatile NLEpdService mNLEpdService = null;
     private final AtomicInteger mRefCount = new AtomicInteger(0);
     private static final long IDLE_TIMEOUT = 30_000;
     private static final String TAG = "LangPackFuncs";
@@ -320,8 +320,8 @@ public class LangPackFuncs extends LangPackBindable implements IObjectPoolItem, 
                 if(resolveInfo != null) {
                     ServiceInfo serviceInfo = resolveInfo.serviceInfo;
                     ApplicationInfo appInfo = serviceInfo.applicationInfo;
-                    // processName is what gets bound via setPackage.
-                    String pkgName = appInfo.processName;
+                    // packageName is what gets bound via setPackage.
+                    String pkgName = appInfo.packageName;
                     LogHelper.debug(TAG, "ResolveInfo : PackageName : " + pkgName);
 
                     Bundle appMetaData = appInfo.metaData;
@@ -797,7 +797,7 @@ public class LangPackFuncs extends LangPackBindable implements IObjectPoolItem, 
         // after release. waitingBinding treats it as needing a new prepare.
         mServiceConnection.setState(ServiceConnectionState.DISCONNECTING);
         unbind(mContext);
-        mNLEpdServiceConnection.unbind(mContext);
+        mNLEpdServiceConnection.unbind(GlobalConstant.getApplication());
         // The instance is removed from the pool, so the next getInstance for this locale creates a
         // fresh one.
         mLocalizedPool.remove(mLocale);
