@@ -411,9 +411,12 @@ public class OnDeviceSttRecognizer implements SttRecognizer,
         // consumeOnDeviceAsrResponse always has a supplier to call.
         mDispatcherInfoSuppl = Optional.ofNullable(supplier).orElse(Collections::emptyMap);
         mConfiguration = config;
+        Consumer<SttResult> partialListener = mPartialListener;
         // Must run before startOnDeviceAsrCore. It may call cancel, which switches the dispatcher
         // to skipResult, and prepareOnDeviceAsrCore switches it back.
         resetNlEpd(nlepd);
+        mConfiguration = config;
+        mPartialListener = partialListener;
 
         // Set before the core starts, so isIdle is false while the core starts up.
         mWorking = true;
