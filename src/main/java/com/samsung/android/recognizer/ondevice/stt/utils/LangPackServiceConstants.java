@@ -28,7 +28,7 @@ public class LangPackServiceConstants {
      * com.samsung.android.bixby.ondevice.enus.
      */
     public static String getLangPackPackageName(Locale locale) {
-        return getLangPackPackageNamePrefix() + locale.toLanguageTag().replace("-", "").toLowerCase();
+        return getLangPackPackageNamePrefix() + locale.toLanguageTag().replace("-", "").toLowerCase(Locale.ROOT);
     }
 
     public static String getLangPackPackageNamePrefix() {
