@@ -38,7 +38,9 @@ public interface TimeProfile extends AutoCloseable {
                 long stampTime = System.currentTimeMillis();
                 // The key is in milliseconds, so a second stamp in the same millisecond is
                 // dropped. The TreeMap logs stamps in time order.
-                stamps.putIfAbsent(stampTime, msg);
+                synchronized (stamps) {
+                    stamps.putIfAbsent(stampTime, msg);
+                }
             }
         }
 
@@ -57,10 +59,12 @@ public interface TimeProfile extends AutoCloseable {
                 // Stamps are logged off the calling thread
                 CompletableFuture.runAsync(() -> {
                     long totalTime = doneTime - startTime;
-                    stamps.entrySet().forEach(item ->
-                            Logger.debug(TAG, "[" + msg + "]::[stamp]" + item.getValue() + "::" + Duration.ofMillis(item.getKey() - startTime)));
-                    Logger.warn(TAG, "[" + msg + "]::done::" + Duration.ofMillis(totalTime));
-                    stamps.clear();
+                    synchronized (stamps) {
+                        stamps.entrySet().forEach(item ->
+                                Logger.debug(TAG, "[" + msg + "]::[stamp]" + item.getValue() + "::" + Duration.ofMillis(item.getKey() - startTime)));
+                        Logger.warn(TAG, "[" + msg + "]::done::" + Duration.ofMillis(totalTime));
+                        stamps.clear();
+                    }
                 });
             }
         }
