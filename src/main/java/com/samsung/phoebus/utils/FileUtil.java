@@ -201,9 +201,8 @@ public class FileUtil
     @RequiresApi(api = Build.VERSION_CODES.O)
     public static boolean unzip(@NonNull File zipFile, @NonNull String directoryPath)
     {
-        try {
+        try (ZipFile zf = new ZipFile(zipFile)) {
             Path outPath = Paths.get(directoryPath);
-            final ZipFile zf = new ZipFile(zipFile);
             LogHelper.debug(TAG, "unzip : START!! " + zf.getName() + " to " + directoryPath);
             // Splits entries into directories (true) and files (false), so all folders exist
             // before any file is written.
@@ -218,6 +217,7 @@ public class FileUtil
             // makes unzip return false.
             partitioned.get(false).parallelStream().forEach(e -> {
                 Path target = resolveEntry(outPath, e.getName());
+                createFolder(target.getParent());
                 try (InputStream in = zf.getInputStream(e)) {
                     // Existing files at the target are overwritten.
                     Files.copy(in, target, StandardCopyOption.REPLACE_EXISTING);
@@ -262,6 +262,7 @@ public class FileUtil
             // A RuntimeException from any entry reaches the outer catch and turns into false.
             partitioned.get(false).parallelStream().forEach(e -> {
                 Path target = resolveEntry(outPath, e.getName());
+                createFolder(target.getParent());
                 try (InputStream in = zipFile.getInputStream(e)) {
                     Files.copy(in, target,
                             StandardCopyOption.REPLACE_EXISTING);
@@ -293,7 +294,15 @@ public class FileUtil
         {
             // Always reads from position 0 of src, whatever its current position, and writes at
             // dest's current position.
-            src.transferTo(0, src.size(), dest);
+            long size = src.size();
+            long position = 0;
+            while (position < size) {
+                long transferred = src.transferTo(position, size - position, dest);
+                if (transferred <= 0) {
+                    return false;
+                }
+                position += transferred;
+            }
             return true;
         } catch (IOException e) {
             LogHelper.error(TAG, e.getLocalizedMessage());
@@ -354,14 +363,15 @@ public class FileUtil
      */
     public static boolean copyAsset(@NonNull Context context, @NonNull String assetFileName, @NonNull File copyFile)
     {
-        try {
-            InputStream is = context.getResources().getAssets().open(assetFileName);
+        try (InputStream is = context.getResources().getAssets().open(assetFileName)) {
             // Missing parent directories of the target are created before it is opened.
             if (!copyFile.getParentFile().exists())
             {
                 copyFile.getParentFile().mkdirs();
             }
-            return copyFile(is, new FileOutputStream(copyFile));
+            try (FileOutputStream fos = new FileOutputStream(copyFile)) {
+                return copyFile(is, fos);
+            }
         } catch (IOException e) {
             LogHelper.error(TAG, (e.getClass() + "::" + e.getMessage() + ":" + e.getCause()));
             return false;

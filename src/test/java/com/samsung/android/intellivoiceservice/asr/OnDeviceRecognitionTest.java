@@ -96,6 +96,9 @@ public class OnDeviceRecognitionTest {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(patch))) {
             zip.putNextEntry(new ZipEntry("asr.conf"));
             zip.write("pause_ms=200\n".getBytes());
+            // A file in a folder that has no entry of its own, as most archivers write it.
+            zip.putNextEntry(new ZipEntry("lm/words.txt"));
+            zip.write("one\n".getBytes());
         }
         app.sendOrderedBroadcast(new Intent("com.samsung.android.utils.asset.action.ASSET_UPDATE_RESULT")
                 .putExtra("patched_module", "eASR").putExtra("locale", "en-US")
@@ -103,6 +106,7 @@ public class OnDeviceRecognitionTest {
                 null, null, null, 1000, null, null);
         runResourceUpdate();
         assertEquals("pause_ms=200\n", Files.readString(new File(model, "asr.conf").toPath()));
+        assertEquals("one\n", Files.readString(new File(model, "lm/words.txt").toPath()));
     }
 
     @Test
