@@ -155,6 +155,8 @@ public class AsrState {
   public void sendAsrDataFailed() {
     switch (state) {
       case INIT:
+        sendError(AsrError.START_NOT_CALLED);
+        break;
       case UNDEFINED:
         sendError(AsrError.INIT_NOT_CALLED);
         break;
