@@ -1,5 +1,6 @@
 package com.samsung.sec.svoice.asr.ondeviceasr;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -20,16 +21,19 @@ public class WavReader {
   byte[] data;
 
   public WavReader(InputStream audio) throws Exception {
-    data = new byte[audio.available()];
-    int size = audio.read(data);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n; (n = audio.read(buf)) != -1; ) out.write(buf, 0, n);
+    data = out.toByteArray();
+    int size = data.length;
     // The RIFF id, size and form type need 12 bytes.
     if (size < 12) throw new Exception("invalid wav data");
     ByteBuffer bb = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
     int chunkId = bb.getInt();
     int chunkSize = bb.getInt();
     int chunkFmt = bb.getInt();
-    if (chunkId != CHUNK_ID_RIFF) throw new Exception("error in riff chunk: ${chunkId.toHex()}");
-    if (chunkFmt != CHUNK_FMT_RIFF) throw new Exception("error in riff type: ${chunkFmt.toHex()}");
+    if (chunkId != CHUNK_ID_RIFF) throw new Exception("error in riff chunk: " + Integer.toHexString(chunkId));
+    if (chunkFmt != CHUNK_FMT_RIFF) throw new Exception("error in riff type: " + Integer.toHexString(chunkFmt));
 
     // Stays 0 until a fmt chunk is seen, so a data chunk found earlier is rejected.
     short type = 0;
@@ -39,7 +43,7 @@ public class WavReader {
       if (id == CHUNK_ID_FMT) {
         short comp = bb.getShort();
         // Only uncompressed PCM, format code 1, is accepted.
-        if (comp != 1) throw new Exception("compress error: $comp");
+        if (comp != 1) throw new Exception("compress error: " + comp);
         type = bb.getShort();
         int rate = bb.getInt();
         // Ten bytes have been read (2+2+4+2), and the rest of the fmt chunk is skipped.
@@ -55,7 +59,7 @@ public class WavReader {
         break;
       } else if (size2 > 0) {
         int pos = bb.position() + size2;
-        if (pos > data.length) throw new Exception("invalid chunk data: $pos, $size2, ${data.size}");
+        if (pos > data.length) throw new Exception("invalid chunk data: " + pos + ", " + size2 + ", " + data.length);
         ((Buffer) bb).position(pos);
       }
     }
