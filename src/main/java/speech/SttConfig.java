@@ -110,7 +110,7 @@ public interface SttConfig {
         @Override
         public boolean equals(Object o) {
             return (o instanceof NetworkSttConfig) &&
-                    ((NetworkSttConfig) o).locale == this.locale &&
+                    Objects.equals(((NetworkSttConfig) o).locale, this.locale) &&
                     ((NetworkSttConfig) o).enableCompression == this.enableCompression &&
                     ((NetworkSttConfig) o).censored == this.censored &&
                     serverInfo.equals(((NetworkSttConfig) o).serverInfo);
@@ -203,7 +203,7 @@ public interface SttConfig {
         @Override
         public boolean equals(Object o) {
             return (o instanceof LocalSttConfig) &&
-                    ((LocalSttConfig) o).locale == this.locale &&
+                    Objects.equals(((LocalSttConfig) o).locale, this.locale) &&
                     ((LocalSttConfig) o).censored == this.censored &&
                     ((LocalSttConfig) o).sampleRate == this.sampleRate &&
                     sameRawConfig(this.rawConfig, ((LocalSttConfig) o).rawConfig);
