@@ -125,6 +125,7 @@ public class CloudRecognizer extends AbstractRecognizer {
         startTime = System.currentTimeMillis();
 
         if (saveAudio) {
+            closeAudioWriter();
             audioWriter = createAudioWriter(startTime);
         }
 
