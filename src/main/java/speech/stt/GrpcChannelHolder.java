@@ -67,7 +67,7 @@ public abstract class GrpcChannelHolder {
      * The order matters. setChannelInfo first drops the channel if ci differs from the stored
      * settings, then a shut-down channel is dropped, then a new one is built only if none is left.
      */
-    public static ManagedChannel getChannel(ChannelInfo ci) {
+    public static synchronized ManagedChannel getChannel(ChannelInfo ci) {
         LogHelper.info("GrpcChannel", "getGrpcChannel");
         setChannelInfo(ci);
         Optional.ofNullable(channel)
