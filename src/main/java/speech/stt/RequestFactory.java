@@ -14,6 +14,7 @@ import com.google.protobuf.ByteString;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.UUID;
 
 public abstract class RequestFactory {
@@ -24,6 +25,10 @@ public abstract class RequestFactory {
      */
     public static final SimpleDateFormat TIMESTAMP_FORMAT =
             new SimpleDateFormat("yyyyMMdd'T'HHmmss.SSS'Z'", Locale.US);
+
+    static {
+        TIMESTAMP_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     public static SessionEvent createCancelRequest() {
         return SessionEvent.newBuilder().setAbortSessionEvent(
@@ -70,7 +75,11 @@ public abstract class RequestFactory {
      * random UUID, 32 characters in all.
      */
     public static String generateRequestId() {
-        return "tr-" + TIMESTAMP_FORMAT.format(new Date()) + "-" + UUID.randomUUID().toString().substring(0, 8);
+        final String timestamp;
+        synchronized (TIMESTAMP_FORMAT) {
+            timestamp = TIMESTAMP_FORMAT.format(new Date());
+        }
+        return "tr-" + timestamp + "-" + UUID.randomUUID().toString().substring(0, 8);
     }
 
     /**
