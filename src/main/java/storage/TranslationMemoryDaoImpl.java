@@ -22,7 +22,7 @@ public final class TranslationMemoryDaoImpl implements TranslationMemoryDao {
   @Override // storage.TranslationMemoryDao
   public Cursor queryByPackageAndLanguagePair(String packageName, String sourceLanguage, String targetLanguage) {
     // The two groups list their columns in opposite order, so both language pairs are tried.
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM translationMemories WHERE(packageName = ? AND (sourceLanguage = ? AND targetLanguage = ?) OR (targetLanguage = ? AND sourceLanguage = ?))", 5);
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM translationMemories WHERE(packageName = ? AND ((sourceLanguage = ? AND targetLanguage = ?) OR (targetLanguage = ? AND sourceLanguage = ?)))", 5);
     if (packageName == null) {
       acquire.bindNull(1);
     } else {
