@@ -40,6 +40,7 @@ public abstract class ReferenceHelper extends ConstraintHelper {
                     this.applyElevation = true;
                 }
             }
+            a.recycle();
         }
     }
 
