@@ -47,7 +47,7 @@ class OndeviceSdk {
             try {
                 callback?.onServiceConnected()
             } catch (e: NullPointerException) {
-                Log.e(TAG, "callback is null.")
+                Log.e(TAG, "callback failed in onServiceConnected", e)
             }
             return true
         }
