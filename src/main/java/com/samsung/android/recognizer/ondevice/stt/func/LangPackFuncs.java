@@ -34,6 +34,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -86,7 +87,7 @@ public class LangPackFuncs extends LangPackBindable implements IObjectPoolItem, 
         if (mNLEpdServiceConnection.getServiceConnectionState() != ServiceConnectionState.CONNECTING &&
                 mNLEpdServiceConnection.getServiceConnectionState() != ServiceConnectionState.CONNECTED) {
 
-            String pkgName =  "com.samsung.android.bixby.ondevice."+mLocale.replace("-", "").toLowerCase();
+            String pkgName =  "com.samsung.android.bixby.ondevice."+mLocale.replace("-", "").toLowerCase(Locale.ROOT);
             Intent intent = new Intent("com.samsung.epd.nlepd.resource");
             intent.setPackage(pkgName);
             GlobalConstant.getApplication().bindService(intent, mNLEpdServiceConnection, Context.BIND_AUTO_CREATE);
