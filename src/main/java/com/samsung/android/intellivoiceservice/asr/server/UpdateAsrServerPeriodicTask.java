@@ -18,6 +18,8 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.Optional;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import app.log.Logger;
@@ -34,6 +36,7 @@ public class UpdateAsrServerPeriodicTask extends SingleTask {
      */
     private static final Duration PERIOD_FOR_TASK =
         BuildFlags.DEBUG ? Duration.ofDays(1) : DictAsrServerRepo.repo.getAsrServerSyncDays(null);
+    private final AtomicBoolean success = new AtomicBoolean(true);
 
     public UpdateAsrServerPeriodicTask(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);
@@ -56,10 +59,10 @@ public class UpdateAsrServerPeriodicTask extends SingleTask {
     }
 
     /**
-     * The response is handled asynchronously and may arrive after doWorkInternal has returned.
+     * The response is handled asynchronously; doWorkInternal waits for the returned future.
      */
-    private void updateListFromServer(final ServerInfo serverItem) {
-        DictLanguageServerApi.getAsrServerLists(serverItem)
+    private CompletableFuture<?> updateListFromServer(final ServerInfo serverItem) {
+        return DictLanguageServerApi.getAsrServerLists(serverItem)
         .whenCompleteAsync((result, t) -> {
             if (t != null) {
                 Logger.error(TAG, "Some error update server list", t);
@@ -77,6 +80,7 @@ public class UpdateAsrServerPeriodicTask extends SingleTask {
                     InternalContentProvider.updateAsrServerInfo(serverItem, infoList, response.tosServer, response.expiryDays);
                 } catch (Exception e) {
                     Logger.error(TAG, "Failed to update data from server ", e);
+                    success.set(false);
                     if (Logger.isDebug) {
                         e.printStackTrace();
                     }
@@ -90,9 +94,14 @@ public class UpdateAsrServerPeriodicTask extends SingleTask {
     @NonNull
     @Override
     public SingleTaskResult doWorkInternal(String tag, Data data) {
-        // Success is reported as soon as the requests start, so a failed fetch never makes the
-        // work retry.
-        ServerUrl.dictLanguages.getServerList().forEach(this::updateListFromServer);
-        return new SingleTaskResult(true);
+        ServerUrl.dictLanguages.getServerList().stream().map(this::updateListFromServer)
+                .collect(Collectors.toList()).forEach(future -> {
+                    try {
+                        future.join();
+                    } catch (Exception e) {
+                        success.set(false);
+                    }
+                });
+        return new SingleTaskResult(success.get());
     }
 }

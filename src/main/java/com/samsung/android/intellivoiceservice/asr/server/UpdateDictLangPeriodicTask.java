@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import app.log.Logger;
@@ -37,6 +39,7 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
      * period cannot go any lower.
      */
     private static final Duration PERIOD_FOR_TASK = BuildFlags.DEBUG ? Duration.ofMinutes(15) : Duration.ofDays(7);
+    private final AtomicBoolean success = new AtomicBoolean(true);
 
     public UpdateDictLangPeriodicTask(@NonNull Context context, @NonNull WorkerParameters parameters) {
         super(context, parameters);
@@ -62,16 +65,20 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
     @Override
     public SingleTaskResult doWorkInternal(String s, Data data) {
         // Each server is queried for both the on-device and the server-side language list
-        ServerUrl.dictLanguages.getServerList().forEach(serverInfo ->
-                Arrays.asList(Boolean.TRUE, Boolean.FALSE).stream().forEach(x -> updateListFromServer(serverInfo, x)));
-
-        // Success is reported as soon as the requests are issued. Failures in the async updates
-        // are only logged and never cause a retry.
-        return new SingleTaskResult(true);
+        ServerUrl.dictLanguages.getServerList().stream().flatMap(serverInfo ->
+                Arrays.asList(Boolean.TRUE, Boolean.FALSE).stream().map(x -> updateListFromServer(serverInfo, x)))
+                .collect(Collectors.toList()).forEach(future -> {
+                    try {
+                        future.join();
+                    } catch (Exception e) {
+                        success.set(false);
+                    }
+                });
+        return new SingleTaskResult(success.get());
     }
 
-    private void updateListFromServer(final ServerInfo serverInfo, boolean onDevice) {
-        DictLanguageServerApi.getSupportedLanguages(serverInfo, onDevice).whenCompleteAsync((value, error) -> {
+    private CompletableFuture<?> updateListFromServer(final ServerInfo serverInfo, boolean onDevice) {
+        return DictLanguageServerApi.getSupportedLanguages(serverInfo, onDevice).whenCompleteAsync((value, error) -> {
             if (error != null) {
                 Logger.error(TAG, "Some error update locale list, onDevice?=", onDevice, error);
             } else {
@@ -86,6 +93,7 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
                     InternalContentProvider.updateDictLanguages(serverInfo, onDevice, updateList);
                 } catch (Exception e) {
                     Logger.error(TAG, "Failed to update data from server ", e);
+                    success.set(false);
                     if (Logger.isDebug) {
                         e.printStackTrace();
                     }

@@ -15,6 +15,10 @@ import com.samsung.android.intellivoiceservice.asr.provider.InternalContentProvi
 import com.samsung.android.sivs.ai.sdkcommon.asr.ServerFeature;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.log.Logger;
 
@@ -65,8 +69,10 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
     public SingleTaskResult doWorkInternal(String s, Data data) {
         // One request goes to each server and runs independently. Each completion stores only its
         // own server's result.
+        final List<CompletableFuture<?>> pending = new ArrayList<>();
+        final AtomicBoolean success = new AtomicBoolean(true);
         ServerManager.manager.getServerInfo(ServerFeature.LANGPACK_CONFIG).forEach(serverInfo ->
-                LangpackConfigServerApi.getLangpackConfigInfo(serverInfo).whenCompleteAsync((value, error) -> {
+                pending.add(LangpackConfigServerApi.getLangpackConfigInfo(serverInfo).whenCompleteAsync((value, error) -> {
                     if (error != null) {
                         Logger.error(TAG, "Some error update langpack config", error);
                     } else {
@@ -79,18 +85,26 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
                                 InternalContentProvider.updateLangpackConfigInfo(serverInfo, value);
                             } catch (Exception e) {
                                 Logger.error(TAG, "Failed to update data from server ", e);
+                                success.set(false);
                                 if (Logger.isDebug) {
                                     e.printStackTrace();
                                 }
                             }
                         } else {
                             Logger.error(TAG, "invalid result has arrived");
+                            success.set(false);
                         }
                     }
                     Logger.info(TAG, "Finished to update langpack config");
-                }));
+                })));
 
-        // Returned before the requests complete, so their outcome never causes a retry.
-        return new SingleTaskResult(true);
+        for (CompletableFuture<?> future : pending) {
+            try {
+                future.join();
+            } catch (Exception e) {
+                success.set(false);
+            }
+        }
+        return new SingleTaskResult(success.get());
     }
 }

@@ -19,7 +19,9 @@ import com.samsung.android.sivs.ai.sdkcommon.asr.ServerInfo;
 import com.samsung.phoebus.utils.GlobalConstant;
 
 import java.time.Duration;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -66,7 +68,8 @@ public class UpdateNextCallableTimeWorker extends Worker {
         TaskManager taskManager = new TaskManager(GlobalConstant.getApplication());
         Logger.info(TAG, "start doWork: ", storedNextCallableTime);
         ServerInfo serverInfo = ServerManager.manager.getDefaultServerInfo(ServerFeature.LANGPACK_CONFIG);
-        LangpackConfigServerApi.getNextCallableTime(serverInfo).whenCompleteAsync((value, error) -> {
+        final AtomicBoolean success = new AtomicBoolean(true);
+        CompletableFuture<String> update = LangpackConfigServerApi.getNextCallableTime(serverInfo).whenCompleteAsync((value, error) -> {
             if (error != null) {
                 Logger.error(TAG, "Some error update next callable time", error);
             } else {
@@ -98,18 +101,24 @@ public class UpdateNextCallableTimeWorker extends Worker {
                         }
                     } catch (Exception e) {
                         Logger.error(TAG, "Failed to update next callable time from server ", e);
+                        success.set(false);
                         if (Logger.isDebug) {
                             e.printStackTrace();
                         }
                     }
                 } else {
                     Logger.error(TAG, "invalid result has arrived in getting next callable time");
+                    success.set(false);
                 }
             }
             Logger.info(TAG, "Finished to update next callable time");
         });
 
-        // Returned before the server answers, so the async outcome never affects this result.
-        return ListenableWorker.Result.success();
+        try {
+            update.join();
+        } catch (Exception e) {
+            success.set(false);
+        }
+        return success.get() ? ListenableWorker.Result.success() : ListenableWorker.Result.failure();
     }
 }
