@@ -4,6 +4,7 @@ import com.samsung.sec.sr.spl.asr.AsrLogger;
 import com.samsung.sec.svoice.asr.ondeviceasr.asr.ASRCore;
 
 import java.io.IOException;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -78,15 +79,17 @@ public class VoiceFilterEnrollAPI {
     asr.setVerbose(v);
   }
   /**
-   * Reads what the stream reports as available and treats every byte as little-endian 16-bit
+   * Reads the stream to its end and treats every byte as little-endian 16-bit
    * samples, with no header stripped. An odd last byte is dropped, so 32001 bytes give 16000
    * samples.
    */
   private short[] getAudio(InputStream stream) throws java.io.IOException {
-    int num_bytes = stream.available();
-    byte[] data = new byte[num_bytes];
-    int read_byte = stream.read(data);
-    Log.d(TAG, "Read num byte: " + read_byte);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buf = new byte[8192];
+    for (int n; (n = stream.read(buf)) != -1; ) out.write(buf, 0, n);
+    byte[] data = out.toByteArray();
+    int num_bytes = data.length;
+    Log.d(TAG, "Read num byte: " + num_bytes);
 
     ByteBuffer bb = ByteBuffer.wrap(data);
     bb.order(ByteOrder.LITTLE_ENDIAN);
