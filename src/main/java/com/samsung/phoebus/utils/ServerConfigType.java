@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  *
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface BixbySettingsConstant$ServerConfigType {
+public @interface ServerConfigType {
 
     /**
      * Retained only in source, so this marks String values at compile time and is absent at

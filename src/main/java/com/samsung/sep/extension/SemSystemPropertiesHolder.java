@@ -8,12 +8,12 @@ import androidx.annotation.VisibleForTesting;
 import java.util.function.Supplier;
 
 @VisibleForTesting
-class SepDeviceInfo$SemSystemPropertiesHolder {
+class SemSystemPropertiesHolder {
     /**
      * The single instance is built when the class is initialised, so each property is read once
      * and kept for the life of the process.
      */
-    private static final SepDeviceInfo$SemSystemPropertiesHolder holder = new SepDeviceInfo$SemSystemPropertiesHolder();
+    private static final SemSystemPropertiesHolder holder = new SemSystemPropertiesHolder();
 
     @VisibleForTesting
     final String mSalesCode = getStringValueFromSystem("SalesCode", SemSystemProperties::getSalesCode,
@@ -31,7 +31,7 @@ class SepDeviceInfo$SemSystemPropertiesHolder {
             "KR");
 
     @VisibleForTesting
-    public SepDeviceInfo$SemSystemPropertiesHolder() {
+    public SemSystemPropertiesHolder() {
     }
 
     public static String getCountryCode() {
