@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.samsung.android.ai.sd.SpeakerDiarization;
+import com.samsung.android.intellivoiceservice.asr.ErrorCode;
 import com.samsung.android.intellivoiceservice.asr.btc.BixbyTextCallUtils;
 import com.samsung.android.intellivoiceservice.asr.server.DictServerUtils;
 import com.samsung.android.intellivoiceservice.asr.server.LangpackConfigUtils;
@@ -120,17 +121,17 @@ public abstract class SpeechRecognizerConfigHandler {
                 // locale.
                 if (!isInstalledLangPack) {
                     result.putInt("error_code",
-                            isPackageDisabled(context, resourcePackageName) ? 13 : 10);
+                            isPackageDisabled(context, resourcePackageName) ? ErrorCode.LANGUAGE_PACkGE_DISABLED : ErrorCode.NO_PROPER_LANGUAGE_PACKAGE_INSTALLED);
                 } else if (!isAvailable) {
-                    result.putInt("error_code", 11);
+                    result.putInt("error_code", ErrorCode.RESOURCE_INCOMPATIBLE);
                 }
             } else {
-                result.putInt("error_code", 12);
+                result.putInt("error_code", ErrorCode.UNSUPPORTED_LOCALE);
             }
         } else {
             isAvailable = isSupportedLocale;
             if (!isAvailable) {
-                result.putInt("error_code", 12);
+                result.putInt("error_code", ErrorCode.UNSUPPORTED_LOCALE);
             }
         }
         // is_available is always present; error_code is added only when it is false.

@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.samsung.android.intellivoiceservice.asr.ErrorCode;
 import com.samsung.android.sivs.ai.sdkcommon.asr.IRecognitionListener;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizerService;
@@ -97,7 +98,7 @@ public class SpeechRecognizerServiceImpl extends ISpeechRecognizerService.Stub {
             }
             Log.e("SpeechRecognizerServiceImpl", "Reached Maximum Capacity");
             // Code 8 signals that both the pool and the queue are full.
-            return new ErrorRecognizer(8, "All Recognizers are Busy");
+            return new ErrorRecognizer(ErrorCode.RECOGNIZER_BUSY, "All Recognizers are Busy");
         }
 
         return recognizer;

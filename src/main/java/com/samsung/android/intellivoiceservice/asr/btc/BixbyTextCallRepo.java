@@ -112,7 +112,7 @@ interface BixbyTextCallRepo {
 
         @Override
         public int getPeriodicDays() {
-            return getInt(NAME_BTC_PERIODIC_DAYS, 7);
+            return getInt(NAME_BTC_PERIODIC_DAYS, BTCServerResponse.DEFAULT_PERIODIC_DAYS);
         }
 
         @Override

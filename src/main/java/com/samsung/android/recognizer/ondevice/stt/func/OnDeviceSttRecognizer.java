@@ -712,7 +712,7 @@ public class OnDeviceSttRecognizer implements SttRecognizer,
             throws RemoteException, InterruptedException, TimeoutException, JSONException
     {
         // The langpack gets 10 s for a final result and 200 ms for a partial.
-        long timeout = response.isFinal() ? 10_000L : 200L;
+        long timeout = response.isFinal() ? OnDeviceSttUtils.EXECUTION_TIMEOUT : OnDeviceSttUtils.PARTIAL_TIMEOUT;
 
         // The supplier is queried once per session. inactive resets the field to null, so the next
         // session queries it again.
