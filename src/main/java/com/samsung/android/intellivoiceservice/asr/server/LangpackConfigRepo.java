@@ -87,12 +87,11 @@ public interface LangpackConfigRepo {
          */
         private void getAndUpdateTriggerPeriod(ServerType serverType) {
             Logger.info(TAG, "key: ", NAME_NEXT_CALLABLE_TIME);
-            String umu = "next_callable_time";
-            Object prefTime = Optional.ofNullable(this.getPreferences())
-                .map((pref) -> pref.getInt(umu, -1)).orElse(-1);
+            int prefTime = Optional.ofNullable(this.getPreferences())
+                .map((pref) -> pref.getInt(NAME_NEXT_CALLABLE_TIME, -1)).orElse(-1);
             Logger.info(TAG, "prefTime", prefTime);
             // No stored time yet: schedule the periodic next-callable-time update
-            if ((Integer)prefTime < 0) {
+            if (prefTime < 0) {
                 // UPDATE changes the request of existing work with this unique name rather than
                 // adding a second schedule.
                 WorkManager.getInstance(GlobalConstant.getApplication()).enqueueUniquePeriodicWork(UpdateNextCallableTimeWorker.getWorkName(), ExistingPeriodicWorkPolicy.UPDATE, UpdateNextCallableTimeWorker.createWorkRequest(10800));
@@ -185,8 +184,7 @@ public interface LangpackConfigRepo {
          * -1 means no time has been stored yet.
          */
         public int getNextCallableTime() {
-            int units = Optional.ofNullable(this.getPreferences()).map((pref) -> pref.getInt("next_callable_time", -1)).orElse(-1);
-            return units;
+            return Optional.ofNullable(this.getPreferences()).map((pref) -> pref.getInt(NAME_NEXT_CALLABLE_TIME, -1)).orElse(-1);
         }
 
         /**
@@ -228,7 +226,7 @@ public interface LangpackConfigRepo {
             boolean isSucceed = false;
             SharedPreferences.Editor editor = getPreferences().edit();
             if (editor != null) {
-                editor.putInt("next_callable_time", nextCalledTime);
+                editor.putInt(NAME_NEXT_CALLABLE_TIME, nextCalledTime);
                 editor.apply();
                 isSucceed = true;
             }
