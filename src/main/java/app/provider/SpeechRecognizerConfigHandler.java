@@ -10,6 +10,7 @@ import androidx.documentfile.provider.DocumentFile;
 import com.samsung.android.ai.sd.SpeakerDiarization;
 import com.samsung.android.intellivoiceservice.asr.ErrorCode;
 import com.samsung.android.intellivoiceservice.asr.btc.BixbyTextCallUtils;
+import com.samsung.android.intellivoiceservice.asr.recognizer.ConnectionType;
 import com.samsung.android.intellivoiceservice.asr.server.DictServerUtils;
 import com.samsung.android.intellivoiceservice.asr.server.LangpackConfigUtils;
 import com.samsung.android.intellivoiceservice.asr.server.ServerManager;
@@ -96,13 +97,13 @@ public abstract class SpeechRecognizerConfigHandler {
         ServerType resolvedServerType =
                 Optional.ofNullable(serverType).orElseGet(SpeechRecognizerConfigHandler::getDefaultServerType);
 
-        boolean isOnDevice = type == 1; // 1: on-device recognition
+        boolean isOnDevice = type == ConnectionType.LOCAL;
         boolean isSupportedLocale = DictServerUtils.isSupportedLocale(resolvedServerType, isOnDevice, locale);
         Logger.info("SpeechRecognizerConfigHandler", "isSupportedLocale : "
                 + isSupportedLocale);
 
         boolean isAvailable = false;
-        if (type == 1) {
+        if (type == ConnectionType.LOCAL) {
             if (isSupportedLocale) {
                 // Resolved before the install check because error code 13 needs the package name
                 // to test whether it is disabled.
@@ -224,7 +225,7 @@ public abstract class SpeechRecognizerConfigHandler {
         ServerType resolvedServerType =
                 Optional.ofNullable(serverType).orElseGet(SpeechRecognizerConfigHandler::getDefaultDictationServerType);
 
-        boolean isOnDevice = type == 1; // 1: on-device recognition
+        boolean isOnDevice = type == ConnectionType.LOCAL;
         // Both lists are built from this set: language tags for locale_list and full LocaleInfo
         // objects for locale_info_list.
         Set<LocaleInfo> localeList = DictServerUtils.getSupportedLocales(resolvedServerType, isOnDevice);

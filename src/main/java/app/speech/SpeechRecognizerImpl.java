@@ -6,6 +6,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.samsung.android.intellivoiceservice.asr.recognizer.ConnectionType;
 import com.samsung.android.sivs.ai.sdkcommon.asr.DialogInfo;
 import com.samsung.android.sivs.ai.sdkcommon.asr.IRecognitionListener;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
@@ -128,7 +129,7 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
      * The argument is not read; the decision rests only on connectionType as set by prepare.
      */
     public final boolean isSdConnection(Bundle options) {
-        return connectionType == 1;
+        return connectionType == ConnectionType.LOCAL;
     }
 
     public boolean isIdle() {
@@ -263,7 +264,7 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
       //speaker diarisation
       sdNotifyInterval = options.getInt("sd_notify_interval_time", 0);
       sdRecordingType = options.getInt("sd_recording_type", 0);
-      connectionType = options.getInt("connection_type", 2);
+      connectionType = options.getInt("connection_type", ConnectionType.NETWORK);
 
 
       // Options accumulate across prepare calls, and later values overwrite earlier keys.
@@ -331,7 +332,7 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
             this.audioSource = audioReader;
             request = requestFactory.createSession(this.requestOptions, this.audioSource);
 
-        } else if (connectionType == 1 && !partialResultsEnabled && speakerDiarisationEnabled) {
+        } else if (connectionType == ConnectionType.LOCAL && !partialResultsEnabled && speakerDiarisationEnabled) {
             SpeechFileConsumer consumer = new SpeechFileConsumer(this.requestFactory, requestOptions);
             request = consumer;
             AudioReaderConfig config2 = new AudioReaderConfig.AudioReaderConfigBuilder()
