@@ -23,10 +23,7 @@ public final class FeatureFailureRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        DownloadStatusCallback callback = this.callback;
-        String featureName = this.featureName;
-        int status = this.status;
         // Any status other than 1 is reported as 0.
-        callback.onDownloadFailed(featureName, status == 1 ? 1 : 0, this.message);
+        this.callback.onDownloadFailed(this.featureName, this.status == 1 ? 1 : 0, this.message);
     }
 }

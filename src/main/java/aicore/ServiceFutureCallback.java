@@ -20,7 +20,6 @@ public final class ServiceFutureCallback implements FutureCallback {
         // On failure the stored future is cleared under the session lock, so the session no longer
         // holds the failed future.
         synchronized (client.getLock()) {
-            AiCoreSession client = this.client;
             client.setServiceFuture(null);
         }
     }

@@ -78,8 +78,7 @@ abstract class DeviceInfo {
             // Reaches the hidden SystemProperties class by reflection. Any failure is logged and
             // yields null.
             Class<?> properties = Class.forName("android.os.SystemProperties");
-            String value = (String)properties.getMethod("get", String.class).invoke(properties, "ro.csc.sales_code");
-            return value;
+            return (String)properties.getMethod("get", String.class).invoke(properties, "ro.csc.sales_code");
         } catch (Exception e) {
             Log.e(TAG, "Unable to get the property:" + key + " => " + e.getMessage());
         }

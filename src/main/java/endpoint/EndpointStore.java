@@ -40,7 +40,7 @@ public class EndpointStore {
    }
 
    public Endpoint getEndpoint() {
-      Preferences preferences = (Preferences)this.dataStore.getDataStore().data().blockingFirst();
+      Preferences preferences = this.dataStore.getDataStore().data().blockingFirst();
       Long updateTime = (Long)preferences.get(this.UPDATE_TIME_KEY);
       // A missing ttl counts as 0, which makes the stored endpoint never valid.
       int ttl = (Integer)Optional.ofNullable((Integer)preferences.get(this.NEXT_CALLABLE_TIME_KEY)).orElse(0);
@@ -63,6 +63,6 @@ public class EndpointStore {
    }
 
    public void store(Endpoint endpoint) {
-      this.dataStore.getDataStore().updateDataAsync(preferences -> updateEndpoint(this, endpoint, (Preferences)preferences)).subscribe();
+      this.dataStore.getDataStore().updateDataAsync(preferences -> updateEndpoint(this, endpoint, preferences)).subscribe();
    }
 }

@@ -584,8 +584,7 @@ public class SpeechFileConsumer implements RecognitionRequest,
               chunks.stream().mapToLong(SpeakerResult::getConsumedAudio).sum();
             // Maps consumed audio onto the range 30 to 100; half the file consumed gives 65.
             // totalBytes must be nonzero.
-            int p = (int) ((70L * sum) / totalBytes) + 30;
-            progress = p;
+            progress = (int) ((70L * sum) / totalBytes) + 30;
             // Only increases are reported, so the callback never sees progress go backwards.
             if (maxProgress < progress) {
                 maxProgress = progress;

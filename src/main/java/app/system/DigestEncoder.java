@@ -21,10 +21,9 @@ public final class DigestEncoder {
             Intrinsics.checkNotNullParameter(algorithm, "algorithm");
             MessageDigest instance = MessageDigest.getInstance(algorithm);
             instance.update(byteArray);
-            // Flag 2 is Base64.NO_WRAP, so the result has no line breaks and no trailing newline.
+            // NO_WRAP: the result has no line breaks and no trailing newline.
             // A 32-byte SHA-256 digest encodes to 44 characters.
-            String encodeToString = Base64.encodeToString(instance.digest(), 2);
-            return encodeToString.toString();
+            return Base64.encodeToString(instance.digest(), Base64.NO_WRAP);
         } catch (Throwable throwable) {
             // An unknown algorithm raises NoSuchAlgorithmException, which is rethrown unchecked.
             throw sneakyThrow(throwable);

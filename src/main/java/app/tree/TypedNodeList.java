@@ -94,8 +94,7 @@ public final class TypedNodeList extends ArrayList implements TypeArgumentListMa
     @Override
     public final int size()
     {
-        final int count = baseSize();
-        return count;
+        return baseSize();
     }
 
     public int baseLastIndexOf(TypeArgumentMarker item)

@@ -66,15 +66,13 @@ public abstract class DeviceUtils {
         final Stream certificates = DeviceUtils.getSigningCertificates(context).stream();
         final Stream hashes = certificates.map(signature -> DeviceUtils.hashSignature((Signature) signature));
         // Hashes only the first certificate and gives "" when there is none.
-        final String hash = (String) hashes.findFirst().orElse("");
-        return hash;
+        return (String) hashes.findFirst().orElse("");
     }
 
     public static boolean isShopDemoEnabled(final Context context) {
         final ContentResolver resolver = context.getContentResolver();
         // A missing setting reads as 0; only exactly 1 counts as enabled.
-        boolean isEnabled = Settings.Secure.getInt(resolver, "shopdemo", 0) == 1;
-        return isEnabled;
+        return Settings.Secure.getInt(resolver, "shopdemo", 0) == 1;
     }
 
     public static String hashSignature(final Signature signature) {

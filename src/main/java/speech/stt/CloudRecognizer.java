@@ -447,8 +447,7 @@ public class CloudRecognizer extends AbstractRecognizer {
             private void forwardStreamingResult(final Consumer<SttResult> original, final SttResult result) {
                 if (result instanceof AudioReaderAware) {
                     AudioReaderAware audioReaderAware = (AudioReaderAware) result;
-                    AudioReader reader = CloudRecognizer.this.audioReader;
-                    audioReaderAware.linkAudioReader(reader);
+                    audioReaderAware.linkAudioReader(CloudRecognizer.this.audioReader);
                 }
 
                 original.accept(result);
@@ -457,8 +456,7 @@ public class CloudRecognizer extends AbstractRecognizer {
             private void forwardFinalResult(final Consumer<SttResult> original, final SttResult result) {
                 if (result instanceof AudioReaderAware) {
                     AudioReaderAware audioReaderAware = (AudioReaderAware) result;
-                    AudioReader reader = CloudRecognizer.this.audioReader;
-                    audioReaderAware.linkAudioReader(reader);
+                    audioReaderAware.linkAudioReader(CloudRecognizer.this.audioReader);
                 }
 
                 original.accept(result);

@@ -130,11 +130,11 @@ public interface LangpackConfigRepo {
         private String getLangpackConfigFromStorage(ServerType serverType) {
             String prefName = getPrefName(serverType);
             Logger.info(TAG, "key: ", serverType.getName());
-            Object localesConfigFromPreference = Optional.ofNullable(this.getPreferences()).map((pref) -> {
+            String localesConfigFromPreference = Optional.ofNullable(this.getPreferences()).map((pref) -> {
                 return pref.getString(prefName, null);
             }).orElse(null);
-            Logger.debug(TAG, "LangpackConfig:", (String) localesConfigFromPreference != null ? ((String) localesConfigFromPreference).length() : "null");
-            return (String) localesConfigFromPreference;
+            Logger.debug(TAG, "LangpackConfig:", localesConfigFromPreference != null ? localesConfigFromPreference.length() : "null");
+            return localesConfigFromPreference;
         }
 
         /**

@@ -41,8 +41,7 @@ public class OnDeviceSttRecognizerFactory implements Supplier<SttRecognizer> {
         Application application = GlobalConstant.getApplication();
         Supplier<LangPackFuncs> langPackSupplier =
                 new LangPackServiceManager(application, locale.toLanguageTag());
-        Path modelDirectory = OnDeviceSttUtils.getModelPath(locale);
-        return getFactory(langPackSupplier, modelDirectory, mode);
+        return getFactory(langPackSupplier, OnDeviceSttUtils.getModelPath(locale), mode);
     }
 
     @Override

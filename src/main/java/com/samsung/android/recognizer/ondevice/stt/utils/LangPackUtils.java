@@ -127,7 +127,7 @@ public class LangPackUtils extends LangPackCommons {
         if (bixbySvcList.size() > 0)
             LogHelper.info(TAG, "langpack for bixby is installed. locale : " + langPackLocale + ", " + bixbySvcList.size());
         List<ResolveInfo> scsSvcList = getResolveInfoListForLangPack(context,
-                (String) langPackLocale, LangPackType.SCS.actionName);
+                langPackLocale, LangPackType.SCS.actionName);
         if (scsSvcList.size() > 0) {
             LogHelper.info(TAG, "langpack for SCS is installed. locale : " + langPackLocale + ", " + scsSvcList.size());
 
@@ -176,8 +176,7 @@ public class LangPackUtils extends LangPackCommons {
         Intent it = new Intent(actionName + "." + langPackLocale.replace("-", ""));
         // GET_META_DATA makes the returned service entries carry their meta-data bundles, which
         // the version lookups read.
-        List<ResolveInfo> serviceList = context.getPackageManager().queryIntentServices(it, PackageManager.GET_META_DATA);
-        return serviceList;
+        return context.getPackageManager().queryIntentServices(it, PackageManager.GET_META_DATA);
     }
 
     @Nullable
