@@ -221,19 +221,19 @@ public final class SessionEvent extends GeneratedMessageLite<SessionEvent, Sessi
 
         public SessionEventBuilder setInitEvent(InitEvent value) {
             copyOnWrite();
-            ((SessionEvent) this.instance).setInitEvent(value);
+            this.instance.setInitEvent(value);
             return this;
         }
 
         public SessionEventBuilder setAudioDataEvent(AudioDataEvent value) {
             copyOnWrite();
-            ((SessionEvent) this.instance).setAudioDataEvent(value);
+            this.instance.setAudioDataEvent(value);
             return this;
         }
 
         public SessionEventBuilder setAbortSessionEvent(AbortSessionEvent value) {
             copyOnWrite();
-            ((SessionEvent) this.instance).setAbortSessionEvent(value);
+            this.instance.setAbortSessionEvent(value);
             return this;
         }
     }

@@ -131,7 +131,7 @@ public final class LduDuidMessage extends GeneratedMessageLite<LduDuidMessage, L
 
         public Builder setLduDuid(String value) {
             copyOnWrite();
-            LduDuidMessage.setLduDuid((LduDuidMessage) this.instance, value);
+            LduDuidMessage.setLduDuid(this.instance, value);
             return this;
         }
     }

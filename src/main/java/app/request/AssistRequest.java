@@ -44,85 +44,85 @@ public final class AssistRequest extends GeneratedMessageLite<AssistRequest, Ass
 
         public Builder setTranslation(TranslateRequest translation) {
             copyOnWrite();
-            AssistRequest.setTranslationOn((AssistRequest) this.instance, translation);
+            AssistRequest.setTranslationOn(this.instance, translation);
             return this;
         }
 
         public Builder setSummarization(SummarizeRequest summarization) {
             copyOnWrite();
-            AssistRequest.setSummarizationOn((AssistRequest) this.instance, summarization);
+            AssistRequest.setSummarizationOn(this.instance, summarization);
             return this;
         }
 
         public Builder setToneConversion(ToneRequest toneConversion) {
             copyOnWrite();
-            AssistRequest.setToneConversionOn((AssistRequest) this.instance, toneConversion);
+            AssistRequest.setToneConversionOn(this.instance, toneConversion);
             return this;
         }
 
         public Builder setCorrection(CorrectionRequest correctionRequest) {
             copyOnWrite();
-            AssistRequest.setCorrectionOn((AssistRequest) this.instance, correctionRequest);
+            AssistRequest.setCorrectionOn(this.instance, correctionRequest);
             return this;
         }
 
         public Builder setEmojiAugmentation(DataRequestMessage2 emojiAugmentation) {
             copyOnWrite();
-            AssistRequest.setEmojiAugmentationOn((AssistRequest) this.instance, emojiAugmentation);
+            AssistRequest.setEmojiAugmentationOn(this.instance, emojiAugmentation);
             return this;
         }
 
         public Builder setSmartCover(DataRequestMessage2 smartCover) {
             copyOnWrite();
-            AssistRequest.setSmartCoverOn((AssistRequest) this.instance, smartCover);
+            AssistRequest.setSmartCoverOn(this.instance, smartCover);
             return this;
         }
 
         public Builder setSmartReply(DataRequestMessage2 smartReply) {
             copyOnWrite();
-            AssistRequest.setSmartReplyOn((AssistRequest) this.instance, smartReply);
+            AssistRequest.setSmartReplyOn(this.instance, smartReply);
             return this;
         }
 
         public Builder setNotesOrganization(FormatRequest notesOrganization) {
             copyOnWrite();
-            AssistRequest.setNotesOrganizationOn((AssistRequest) this.instance, notesOrganization);
+            AssistRequest.setNotesOrganizationOn(this.instance, notesOrganization);
             return this;
         }
 
         public Builder setClassification(DataRequestMessage dataRequestMessage) {
             copyOnWrite();
-            AssistRequest.setClassificationOn((AssistRequest) this.instance, dataRequestMessage);
+            AssistRequest.setClassificationOn(this.instance, dataRequestMessage);
             return this;
         }
 
         public Builder setSmartCapture(DataRequestMessage2 smartCapture) {
             copyOnWrite();
-            AssistRequest.setSmartCaptureOn((AssistRequest) this.instance, smartCapture);
+            AssistRequest.setSmartCaptureOn(this.instance, smartCapture);
             return this;
         }
 
         public Builder setGeneric(HyperParamRequest generic) {
             copyOnWrite();
-            AssistRequest.setGenericOn((AssistRequest) this.instance, generic);
+            AssistRequest.setGenericOn(this.instance, generic);
             return this;
         }
 
         public Builder setExtraction(CaptureRequest extraction) {
             copyOnWrite();
-            AssistRequest.setExtractionOn((AssistRequest) this.instance, extraction);
+            AssistRequest.setExtractionOn(this.instance, extraction);
             return this;
         }
 
         public Builder setPromptParam(ParamMessage promptParam) {
             copyOnWrite();
-            AssistRequest.setPromptParamOn((AssistRequest) this.instance, promptParam);
+            AssistRequest.setPromptParamOn(this.instance, promptParam);
             return this;
         }
 
         public Builder setStreamMode(boolean streamMode) {
             copyOnWrite();
-            AssistRequest.setStreamModeOn((AssistRequest) this.instance, streamMode);
+            AssistRequest.setStreamModeOn(this.instance, streamMode);
             return this;
         }
     }

@@ -177,13 +177,13 @@ public final class CaptureRequest
 
 		public CaptureRequestBuilder setCaptureCategory(CaptureCategory captureCategory) {
 			copyOnWrite();
-			CaptureRequest.applyCaptureCategory((CaptureRequest) this.instance, captureCategory);
+			CaptureRequest.applyCaptureCategory(this.instance, captureCategory);
 			return this;
 		}
 
 		public CaptureRequestBuilder setDataRequest(TextInstruction textInstruction) {
 			copyOnWrite();
-			CaptureRequest.applyDataRequest((CaptureRequest) this.instance, textInstruction);
+			CaptureRequest.applyDataRequest(this.instance, textInstruction);
 			return this;
 		}
 	}

@@ -154,7 +154,7 @@ public final class DataRequestMessage2
 
 		public DataRequestMessageBuilder setDataRequest(TextInstruction textInstruction) {
 			copyOnWrite();
-			DataRequestMessage2.applyDataRequest((DataRequestMessage2) this.instance, textInstruction);
+			DataRequestMessage2.applyDataRequest(this.instance, textInstruction);
 			return this;
 		}
 	}

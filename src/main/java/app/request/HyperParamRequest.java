@@ -179,13 +179,13 @@ public final class HyperParamRequest
 
 		public HyperParamRequestBuilder setDataRequest(TextInstruction textInstruction) {
 			copyOnWrite();
-			HyperParamRequest.applyDataRequest((HyperParamRequest) this.instance, textInstruction);
+			HyperParamRequest.applyDataRequest(this.instance, textInstruction);
 			return this;
 		}
 
 		public HyperParamRequestBuilder setHyperParam(String string) {
 			copyOnWrite();
-			HyperParamRequest.applyHyperParam((HyperParamRequest) this.instance, string);
+			HyperParamRequest.applyHyperParam(this.instance, string);
 			return this;
 		}
 	}

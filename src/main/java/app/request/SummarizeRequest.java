@@ -230,7 +230,7 @@ public final class SummarizeRequest extends
 
         public SummarizeRequestBuilder setDataRequest(TextInstruction textInstruction) {
             copyOnWrite();
-            SummarizeRequest.assignDataRequest((SummarizeRequest) this.instance, textInstruction);
+            SummarizeRequest.assignDataRequest(this.instance, textInstruction);
             return this;
         }
 
@@ -240,13 +240,13 @@ public final class SummarizeRequest extends
 
         public SummarizeRequestBuilder setSummarizeLevelType2(SummaryType summaryType){
             copyOnWrite();
-            SummarizeRequest.assignSummarizeLevelType((SummarizeRequest) this.instance,summaryType);
+            SummarizeRequest.assignSummarizeLevelType(this.instance,summaryType);
             return this;
         }
 
         public SummarizeRequestBuilder setSummarizeSubTask2(SummaryFormat summaryFormat){
             copyOnWrite();
-            SummarizeRequest.assignSummarizeSubTask((SummarizeRequest) this.instance,summaryFormat);
+            SummarizeRequest.assignSummarizeSubTask(this.instance,summaryFormat);
             return this;
         }
 

@@ -57,25 +57,25 @@ public final class TranslateRequest extends GeneratedMessageLite<TranslateReques
 
         public Builder setDataRequest(TextInstruction value) {
             copyOnWrite();
-            ((TranslateRequest) this.instance).setDataRequest(value);
+            this.instance.setDataRequest(value);
             return this;
         }
 
         public Builder setFromLanguage(String value) {
             copyOnWrite();
-            ((TranslateRequest) this.instance).setFromLanguage(value);
+            this.instance.setFromLanguage(value);
             return this;
         }
 
         public Builder setToLanguage(String value) {
             copyOnWrite();
-            ((TranslateRequest) this.instance).setToLanguage(value);
+            this.instance.setToLanguage(value);
             return this;
         }
 
         public Builder setDataListRequest(TextInstructionList value) {
             copyOnWrite();
-            ((TranslateRequest) this.instance).setDataListRequest(value);
+            this.instance.setDataListRequest(value);
             return this;
         }
     }

@@ -33,35 +33,35 @@ public final class UploadConfig extends GeneratedMessageLite<UploadConfig, Uploa
 
         public Builder setDomain2(String domain) {
             this.copyOnWrite();
-            UploadConfig.assignDomain((UploadConfig) this.instance, domain);
+            UploadConfig.assignDomain(this.instance, domain);
 
             return this;
         }
 
         public Builder setMode2(String mode) {
             this.copyOnWrite();
-            UploadConfig.assignMode((UploadConfig) this.instance, mode);
+            UploadConfig.assignMode(this.instance, mode);
 
             return this;
         }
 
         public Builder setPackageName2(String packageName) {
             this.copyOnWrite();
-            UploadConfig.assignPackageName((UploadConfig) this.instance, packageName);
+            UploadConfig.assignPackageName(this.instance, packageName);
 
             return this;
         }
 
         public Builder setYyyymmddEnd2(int yyyymmddEnd) {
             this.copyOnWrite();
-            UploadConfig.assignYyyymmddEnd((UploadConfig) this.instance, yyyymmddEnd);
+            UploadConfig.assignYyyymmddEnd(this.instance, yyyymmddEnd);
 
             return this;
         }
 
         public Builder setYyyymmddStart2(int yyyymmddStart) {
             this.copyOnWrite();
-            UploadConfig.assignYyyymmddStart((UploadConfig) this.instance, yyyymmddStart);
+            UploadConfig.assignYyyymmddStart(this.instance, yyyymmddStart);
 
             return this;
         }

@@ -397,7 +397,7 @@ public final class DataResponse extends
 
         public Builder clearType() {
             copyOnWrite();
-            clearType2((DataResponse) this.instance);
+            clearType2(this.instance);
             return this;
         }
 
@@ -408,7 +408,7 @@ public final class DataResponse extends
          * @return Whether the message field is set.
          */
         public boolean hasMessage() {
-            return ((DataResponse) this.instance).hasMessage();
+            return this.instance.hasMessage();
         }
 
         /**
@@ -417,7 +417,7 @@ public final class DataResponse extends
          * @return The message.
          */
         public String getMessage() {
-            return ((DataResponse) this.instance).getMessage();
+            return this.instance.getMessage();
         }
 
         /**
@@ -427,7 +427,7 @@ public final class DataResponse extends
          */
         public ByteString
         getMessageBytes() {
-            return ((DataResponse) this.instance).getMessageBytes();
+            return this.instance.getMessageBytes();
         }
 
         /**
@@ -438,7 +438,7 @@ public final class DataResponse extends
         public Builder setMessage(
                 String value) {
             copyOnWrite();
-            setMessage2((DataResponse) this.instance, value);
+            setMessage2(this.instance, value);
             return this;
         }
 
@@ -447,7 +447,7 @@ public final class DataResponse extends
          */
         public Builder clearMessage() {
             copyOnWrite();
-            clearMessage2((DataResponse) this.instance);
+            clearMessage2(this.instance);
             return this;
         }
 
@@ -459,7 +459,7 @@ public final class DataResponse extends
         public Builder setMessageBytes(
                 ByteString value) {
             copyOnWrite();
-            setMessageBytes2((DataResponse) this.instance, value);
+            setMessageBytes2(this.instance, value);
             return this;
         }
 
@@ -470,7 +470,7 @@ public final class DataResponse extends
          * @return Whether the safetyAttributes field is set.
          */
         public boolean hasSafetyAttributes() {
-            return ((DataResponse) this.instance).hasSafetyAttributes();
+            return this.instance.hasSafetyAttributes();
         }
 
         /**
@@ -479,7 +479,7 @@ public final class DataResponse extends
          * @return The safetyAttributes.
          */
         public String getSafetyAttributes() {
-            return ((DataResponse) this.instance).getSafetyAttributes();
+            return this.instance.getSafetyAttributes();
         }
 
         /**
@@ -489,7 +489,7 @@ public final class DataResponse extends
          */
         public ByteString
         getSafetyAttributesBytes() {
-            return ((DataResponse) this.instance).getSafetyAttributesBytes();
+            return this.instance.getSafetyAttributesBytes();
         }
 
         /**
@@ -499,7 +499,7 @@ public final class DataResponse extends
          */
         public Builder setSafetyAttributes(String value) {
             copyOnWrite();
-            setSafetyAttributes2((DataResponse) this.instance, value);
+            setSafetyAttributes2(this.instance, value);
             return this;
         }
 
@@ -508,7 +508,7 @@ public final class DataResponse extends
          */
         public Builder clearSafetyAttributes() {
             copyOnWrite();
-            clearSafetyAttributes2((DataResponse) this.instance);
+            clearSafetyAttributes2(this.instance);
             return this;
         }
 
@@ -520,7 +520,7 @@ public final class DataResponse extends
         public Builder setSafetyAttributesBytes(
                 ByteString value) {
             copyOnWrite();
-            setSafetyAttributesBytes2((DataResponse) this.instance, value);
+            setSafetyAttributesBytes2(this.instance, value);
             return this;
         }
 
@@ -535,7 +535,7 @@ public final class DataResponse extends
          * @return Whether the debugLog field is set.
          */
         public boolean hasDebugLog() {
-            return ((DataResponse) this.instance).hasDebugLog();
+            return this.instance.hasDebugLog();
         }
 
         /**
@@ -548,7 +548,7 @@ public final class DataResponse extends
          * @return The debugLog.
          */
         public String getDebugLog() {
-            return ((DataResponse) this.instance).getDebugLog();
+            return this.instance.getDebugLog();
         }
 
         /**
@@ -562,7 +562,7 @@ public final class DataResponse extends
          */
         public ByteString
         getDebugLogBytes() {
-            return ((DataResponse) this.instance).getDebugLogBytes();
+            return this.instance.getDebugLogBytes();
         }
 
         /**
@@ -577,7 +577,7 @@ public final class DataResponse extends
         public Builder setDebugLog(
                 String value) {
             copyOnWrite();
-            setDebugLog2((DataResponse) this.instance, value);
+            setDebugLog2(this.instance, value);
             return this;
         }
 
@@ -590,7 +590,7 @@ public final class DataResponse extends
          */
         public Builder clearDebugLog() {
             copyOnWrite();
-            clearDebugLog2((DataResponse) this.instance);
+            clearDebugLog2(this.instance);
             return this;
         }
 
@@ -606,7 +606,7 @@ public final class DataResponse extends
         public Builder setDebugLogBytes(
                 ByteString value) {
             copyOnWrite();
-            setDebugLogBytes2((DataResponse) this.instance, value);
+            setDebugLogBytes2(this.instance, value);
             return this;
         }
     }

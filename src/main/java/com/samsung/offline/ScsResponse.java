@@ -332,7 +332,7 @@ public final class ScsResponse extends
 
         public Builder clearType() {
             copyOnWrite();
-            clearType3((ScsResponse) this.instance);
+            clearType3(this.instance);
             return this;
         }
 
@@ -343,7 +343,7 @@ public final class ScsResponse extends
          * @return Whether the dataResponse field is set.
          */
         public boolean hasDataResponse() {
-            return ((ScsResponse) this.instance).hasDataResponse();
+            return this.instance.hasDataResponse();
         }
 
         /**
@@ -352,7 +352,7 @@ public final class ScsResponse extends
          * @return The dataResponse.
          */
         public DataResponse getDataResponse() {
-            return ((ScsResponse) this.instance).getDataResponse();
+            return this.instance.getDataResponse();
         }
 
         /**
@@ -360,7 +360,7 @@ public final class ScsResponse extends
          */
         public Builder setDataResponse(DataResponse value) {
             copyOnWrite();
-            setDataResponse2((ScsResponse) this.instance, value);
+            setDataResponse2(this.instance, value);
             return this;
         }
 
@@ -370,7 +370,7 @@ public final class ScsResponse extends
         public Builder setDataResponse(
                 DataResponse.Builder builderForValue) {
             copyOnWrite();
-            setDataResponse2((ScsResponse) this.instance, builderForValue.build());
+            setDataResponse2(this.instance, builderForValue.build());
             return this;
         }
 
@@ -379,7 +379,7 @@ public final class ScsResponse extends
          */
         public Builder mergeDataResponse(DataResponse value) {
             copyOnWrite();
-            mergeDataResponse2((ScsResponse) this.instance, value);
+            mergeDataResponse2(this.instance, value);
             return this;
         }
 
@@ -388,7 +388,7 @@ public final class ScsResponse extends
          */
         public Builder clearDataResponse() {
             copyOnWrite();
-            clearDataResponse2((ScsResponse) this.instance);
+            clearDataResponse2(this.instance);
             return this;
         }
 
@@ -399,7 +399,7 @@ public final class ScsResponse extends
          * @return The resultCode.
          */
         public String getResultCode() {
-            return ((ScsResponse) this.instance).getResultCode();
+            return this.instance.getResultCode();
         }
 
         /**
@@ -409,7 +409,7 @@ public final class ScsResponse extends
          */
         public ByteString
         getResultCodeBytes() {
-            return ((ScsResponse) this.instance).getResultCodeBytes();
+            return this.instance.getResultCodeBytes();
         }
 
         /**
@@ -420,7 +420,7 @@ public final class ScsResponse extends
         public Builder setResultCode(
                 String value) {
             copyOnWrite();
-            setResultCode2((ScsResponse) this.instance, value);
+            setResultCode2(this.instance, value);
             return this;
         }
 
@@ -429,7 +429,7 @@ public final class ScsResponse extends
          */
         public Builder clearResultCode() {
             copyOnWrite();
-            clearResultCode2((ScsResponse) this.instance);
+            clearResultCode2(this.instance);
             return this;
         }
 
@@ -441,7 +441,7 @@ public final class ScsResponse extends
         public Builder setResultCodeBytes(
                 ByteString value) {
             copyOnWrite();
-            setResultCodeBytes2((ScsResponse) this.instance, value);
+            setResultCodeBytes2(this.instance, value);
             return this;
         }
 
@@ -452,7 +452,7 @@ public final class ScsResponse extends
          * @return The resultMessage.
          */
         public String getResultMessage() {
-            return ((ScsResponse) this.instance).getResultMessage();
+            return this.instance.getResultMessage();
         }
 
         /**
@@ -462,7 +462,7 @@ public final class ScsResponse extends
          */
         public ByteString
         getResultMessageBytes() {
-            return ((ScsResponse) this.instance).getResultMessageBytes();
+            return this.instance.getResultMessageBytes();
         }
 
         /**
@@ -473,7 +473,7 @@ public final class ScsResponse extends
         public Builder setResultMessage(
                 String value) {
             copyOnWrite();
-            setResultMessage2((ScsResponse) this.instance, value);
+            setResultMessage2(this.instance, value);
             return this;
         }
 
@@ -482,7 +482,7 @@ public final class ScsResponse extends
          */
         public Builder clearResultMessage() {
             copyOnWrite();
-            clearResultMessage2((ScsResponse) this.instance);
+            clearResultMessage2(this.instance);
             return this;
         }
 
@@ -494,7 +494,7 @@ public final class ScsResponse extends
         public Builder setResultMessageBytes(
                 ByteString value) {
             copyOnWrite();
-            setResultMessageBytes2((ScsResponse) this.instance, value);
+            setResultMessageBytes2(this.instance, value);
             return this;
         }
     }
