@@ -21,20 +21,20 @@ public final class ListCursorParser implements CursorParser<List<? extends TermR
 	public List<TermRecord> parse(Cursor cursor, int index) {
 		// A null cursor gives an empty list. A non-null cursor is always closed, even when reading
 		// throws.
-		ArrayList arrayList = new ArrayList();
+		ArrayList records = new ArrayList();
 		if (cursor != null) {
 			try {
 				cursor.moveToFirst();
 				int count = cursor.getCount();
 				for (int i = 0; i < count; i++) {
-					String string = cursor.getString(index);
-					String string2 = cursor.getString(index + 1);
-					String string3 = cursor.getString(index + 2);
-					String string4 = cursor.getString(index + 3);
-					String string5 = cursor.getString(index + 4);
+					String packageName = cursor.getString(index);
+					String sourceLanguage = cursor.getString(index + 1);
+					String targetLanguage = cursor.getString(index + 2);
+					String sourceTerm = cursor.getString(index + 3);
+					String targetTerm = cursor.getString(index + 4);
 					// Columns offset to offset+4 are strings, and offset+5 is a flag that is true
 					// only when it equals 1.
-					arrayList.add(new TermRecord(string, string2, string3, string4, string5, cursor.getInt(index + 5) == 1));
+					records.add(new TermRecord(packageName, sourceLanguage, targetLanguage, sourceTerm, targetTerm, cursor.getInt(index + 5) == 1));
 					cursor.moveToNext();
 				}
 			} catch (Throwable e) {
@@ -46,6 +46,6 @@ public final class ListCursorParser implements CursorParser<List<? extends TermR
 			}
 			CloseableKt.closeFinally(cursor, null);
 		}
-		return arrayList;
+		return records;
 	}
 }

@@ -23,27 +23,27 @@ public final class MemoryCursorParser implements CursorParser<Map<LanguageDirect
 	public Map<LanguageDirection, Map<String, String>> parse(Cursor cursor, int index) {
 		// A null cursor gives an empty map. Directions and the pairs within each keep their
 		// first-seen order.
-		LinkedHashMap linkedHashMap = new LinkedHashMap();
+		LinkedHashMap memories = new LinkedHashMap();
 		if (cursor != null) {
 			try {
 				cursor.moveToFirst();
 				int count = cursor.getCount();
 				for (int i = 0; i < count; i++) {
-					String string = cursor.getString(index);
-					String string2 = cursor.getString(index + 1);
-					LanguageDirection languageDirection = new LanguageDirection(string, string2);
+					String sourceLanguage = cursor.getString(index);
+					String targetLanguage = cursor.getString(index + 1);
+					LanguageDirection languageDirection = new LanguageDirection(sourceLanguage, targetLanguage);
 					// The first row of each source and target pair creates that direction's inner
 					// map.
-					Map map = (Map) linkedHashMap.get(languageDirection);
+					Map map = (Map) memories.get(languageDirection);
 					if (map == null) {
 						map = new LinkedHashMap();
-						linkedHashMap.put(languageDirection, map);
+						memories.put(languageDirection, map);
 					}
-					String string3 = cursor.getString(index + 2);
-					String string4 = cursor.getString(index + 3);
+					String sourceText = cursor.getString(index + 2);
+					String targetText = cursor.getString(index + 3);
 					// A repeated key within one direction overwrites the earlier value. For
 					// example, rows (en,de,a,x) then (en,de,a,y) leave a mapped to y.
-					map.put(string3, string4);
+					map.put(sourceText, targetText);
 					cursor.moveToNext();
 				}
 				Logger.log(cursor.getCount() + " Translation Memory loaded");
@@ -56,6 +56,6 @@ public final class MemoryCursorParser implements CursorParser<Map<LanguageDirect
 			}
 			CloseableKt.closeFinally(cursor, null);
 		}
-		return linkedHashMap;
+		return memories;
 	}
 }

@@ -21,24 +21,24 @@ public final class RulesCursorParser implements CursorParser<List<? extends Rule
 
 	@Override
 	public List<RuleRecord> parse(Cursor cursor, int index) {
-		ArrayList arrayList = new ArrayList();
+		ArrayList records = new ArrayList();
 		if (cursor != null) {
 			try {
 				cursor.moveToFirst();
 				int count = cursor.getCount();
 				for (int i = 0; i < count; i++) {
-					String string = cursor.getString(index + 0);
-					String string2 = cursor.getString(index + 1);
-					String string3 = cursor.getString(index + 2);
-					boolean z = cursor.getInt(index + 3) == 1;
+					String word = cursor.getString(index + 0);
+					String replacement = cursor.getString(index + 1);
+					String language = cursor.getString(index + 2);
+					boolean wholeWord = cursor.getInt(index + 3) == 1;
 					// A null in any of the first three columns throws, closing the cursor and
 					// discarding the rows read so far.
-					Objects.requireNonNull(string);
-					Objects.requireNonNull(string2);
-					Objects.requireNonNull(string3);
+					Objects.requireNonNull(word);
+					Objects.requireNonNull(replacement);
+					Objects.requireNonNull(language);
 					// The constructor order differs from the column order: the flag from offset+3
 					// goes before the string from offset+2.
-					arrayList.add(new RuleRecord(string, string2, z, string3));
+					records.add(new RuleRecord(word, replacement, wholeWord, language));
 					cursor.moveToNext();
 				}
 				Logger.log(cursor.getCount() + " Rules are loaded");
@@ -51,6 +51,6 @@ public final class RulesCursorParser implements CursorParser<List<? extends Rule
 			}
 			CloseableKt.closeFinally(cursor, null);
 		}
-		return arrayList;
+		return records;
 	}
 }
