@@ -19,6 +19,6 @@ public class ContentRequest extends RequestFactory {
 
     @Override
     public AssistRequest.Builder setType(AssistRequest.Builder builder) {
-        return builder.setNotesOrganization(FormatRequest.newBuilder().setDataRequest14(text(text)).setFormatType3(contentType).build());
+        return builder.setNotesOrganization(FormatRequest.newBuilder().setDataRequest(text(text)).setFormatType(contentType).build());
     }
 }

@@ -22,6 +22,6 @@ public class SummaryRequest extends RequestFactory {
 
     @Override
     public AssistRequest.Builder setType(AssistRequest.Builder builder) {
-        return builder.setSummarization(SummarizeRequest.newBuilder().setDataRequest(text(text)).setSummarizeLevelType2(type).setSummarizeSubTask2(format).build());
+        return builder.setSummarization(SummarizeRequest.newBuilder().setDataRequest(text(text)).setSummarizeLevelType(type).setSummarizeSubTask(format).build());
     }
 }

@@ -19,6 +19,6 @@ public class TextOperationRequest extends RequestFactory {
 
     @Override
     public AssistRequest.Builder setType(AssistRequest.Builder builder) {
-        return builder.setToneConversion(ToneRequest.newBuilder().setDataRequest12(text(text)).setToneType3(style).build());
+        return builder.setToneConversion(ToneRequest.newBuilder().setDataRequest(text(text)).setToneType(style).build());
     }
 }

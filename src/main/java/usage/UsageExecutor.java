@@ -55,11 +55,11 @@ public class UsageExecutor {
         // UploadConfig holds three strings and two ints, as the request does: each value goes to
         // the field of its type in the same order (the two ints are the day range).
         UploadConfig config = UploadConfig.newBuilder()
-                .setPackageName2(request.parsedUsage)
-                .setDomain2(request.composedUsage)
-                .setYyyymmddStart2(request.promptTokens)
-                .setYyyymmddEnd2(request.completionTokens)
-                .setMode2(request.mode)
+                .setPackageName(request.parsedUsage)
+                .setDomain(request.composedUsage)
+                .setYyyymmddStart(request.promptTokens)
+                .setYyyymmddEnd(request.completionTokens)
+                .setMode(request.mode)
                 .build();
         ScsUsageGrpc.newStub(channel)
                 .withInterceptors(LlmHeaderInterceptor.createHeaderInterceptor(options))

@@ -39,8 +39,8 @@ public final class ScsService {
                                 .build()))))
                 .addMethod(ScsGrpc.getScsLanguageStreamMethod(), ServerCalls.asyncBidiStreamingCall(
                         response -> answerFirst(response, answer -> response.onNext(ResultResponse.newBuilder()
-                                .setResponseData(SummaryResponse.newBuilder().addResults2(
-                                        SafetyContent.newBuilder().setContent3(answer).setSafetyAttributes4("safe").build()))
+                                .setResponseData(SummaryResponse.newBuilder().addResults(
+                                        SafetyContent.newBuilder().setContent(answer).setSafetyAttributes("safe").build()))
                                 .build()))))
                 .build();
     }

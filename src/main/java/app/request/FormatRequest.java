@@ -26,14 +26,14 @@ public final class FormatRequest extends
     }
 
 
-    public FormatRequestBuilder setDataRequest14(TextInstruction value) {
+    public FormatRequestBuilder setDataRequest(TextInstruction value) {
       copyOnWrite();
       instance.setDataRequest(value);
       return this;
     }
 
 
-    public FormatRequestBuilder setFormatType3( ContentType value) {
+    public FormatRequestBuilder setFormatType( ContentType value) {
       copyOnWrite();
       instance.setFormatType(value);
       return this;

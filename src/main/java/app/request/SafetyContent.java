@@ -29,14 +29,14 @@ public final class SafetyContent extends
     }
 
 
-    public SafetyContentBuilder setContent3(String value) {
+    public SafetyContentBuilder setContent(String value) {
       copyOnWrite();
       instance.setContent(value);
       return this;
     }
 
 
-    public SafetyContentBuilder setSafetyAttributes4( String value) {
+    public SafetyContentBuilder setSafetyAttributes( String value) {
       copyOnWrite();
       instance.setSafetyAttributes(value);
       return this;

@@ -238,13 +238,13 @@ public final class SummarizeRequest extends
             this();
         }
 
-        public SummarizeRequestBuilder setSummarizeLevelType2(SummaryType summaryType){
+        public SummarizeRequestBuilder setSummarizeLevelType(SummaryType summaryType){
             copyOnWrite();
             SummarizeRequest.assignSummarizeLevelType(this.instance,summaryType);
             return this;
         }
 
-        public SummarizeRequestBuilder setSummarizeSubTask2(SummaryFormat summaryFormat){
+        public SummarizeRequestBuilder setSummarizeSubTask(SummaryFormat summaryFormat){
             copyOnWrite();
             SummarizeRequest.assignSummarizeSubTask(this.instance,summaryFormat);
             return this;

@@ -241,7 +241,7 @@ public final class SummaryResponse extends
             this();
         }
 
-        public SummaryResponseBuilder addResults2(SafetyContent safetyContent) {
+        public SummaryResponseBuilder addResults(SafetyContent safetyContent) {
             copyOnWrite();
             SummaryResponse.assignResult((SummaryResponse)this.instance,safetyContent);
             return this;

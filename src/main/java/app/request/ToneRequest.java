@@ -26,14 +26,14 @@ public final class ToneRequest extends
     }
 
 
-    public ToneRequestBuilder setDataRequest12(TextInstruction value) {
+    public ToneRequestBuilder setDataRequest(TextInstruction value) {
       copyOnWrite();
       instance.setDataRequest(value);
       return this;
     }
 
 
-    public ToneRequestBuilder setToneType3( ToneStyle value) {
+    public ToneRequestBuilder setToneType( ToneStyle value) {
       copyOnWrite();
       instance.setToneType(value);
       return this;

@@ -31,35 +31,35 @@ public final class UploadConfig extends GeneratedMessageLite<UploadConfig, Uploa
             super(UploadConfig.getDefaultMessage());
         }
 
-        public Builder setDomain2(String domain) {
+        public Builder setDomain(String domain) {
             this.copyOnWrite();
             UploadConfig.assignDomain(this.instance, domain);
 
             return this;
         }
 
-        public Builder setMode2(String mode) {
+        public Builder setMode(String mode) {
             this.copyOnWrite();
             UploadConfig.assignMode(this.instance, mode);
 
             return this;
         }
 
-        public Builder setPackageName2(String packageName) {
+        public Builder setPackageName(String packageName) {
             this.copyOnWrite();
             UploadConfig.assignPackageName(this.instance, packageName);
 
             return this;
         }
 
-        public Builder setYyyymmddEnd2(int yyyymmddEnd) {
+        public Builder setYyyymmddEnd(int yyyymmddEnd) {
             this.copyOnWrite();
             UploadConfig.assignYyyymmddEnd(this.instance, yyyymmddEnd);
 
             return this;
         }
 
-        public Builder setYyyymmddStart2(int yyyymmddStart) {
+        public Builder setYyyymmddStart(int yyyymmddStart) {
             this.copyOnWrite();
             UploadConfig.assignYyyymmddStart(this.instance, yyyymmddStart);
 

@@ -72,7 +72,7 @@ public class DataResponseObserver implements StreamObserver<ScsResponse> {
         Logger.debug("DataResponseObserver", "onNext value: " + response.toString());
 
         final var responseWrapper = new DataResponseWrapper(response);
-        Logger.info("DataResponseObserver", "DebugLog: " + responseWrapper.getDebugLog3());
+        Logger.info("DataResponseObserver", "DebugLog: " + responseWrapper.getDebugLog());
         Logger.info("DataResponseObserver", "Result: " + responseWrapper.getResultSummary().length());
         try {
             // onComplete follows every message, so a stream of several messages completes several

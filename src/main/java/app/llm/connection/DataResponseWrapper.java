@@ -12,7 +12,7 @@ public class DataResponseWrapper {
         this.response = response;
     }
 
-    public String getDebugLog3() {
+    public String getDebugLog() {
         return response.getDataResponse().getDebugLog();
     }
 

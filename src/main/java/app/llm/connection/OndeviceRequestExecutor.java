@@ -143,9 +143,9 @@ public class OndeviceRequestExecutor {
                                         .setResponseData(
                                                 SummaryResponse
                                                         .newBuilder()
-                                                        .addResults2(SafetyContent
+                                                        .addResults(SafetyContent
                                                                 .newBuilder()
-                                                                .setContent3(replySuggestionResult.getSuggestions().toString())
+                                                                .setContent(replySuggestionResult.getSuggestions().toString())
                                                                 .build())
                                         )
                                         .build());
@@ -194,9 +194,9 @@ public class OndeviceRequestExecutor {
                                         .setResponseData(
                                                 SummaryResponse
                                                         .newBuilder()
-                                                        .addResults2(SafetyContent
+                                                        .addResults(SafetyContent
                                                                 .newBuilder()
-                                                                .setContent3(summarizationResponse.getSummary().toString())
+                                                                .setContent(summarizationResponse.getSummary().toString())
                                                                 .build())
                                         )
                                         .build());
@@ -255,8 +255,8 @@ public class OndeviceRequestExecutor {
                         // The marker goes out before onCompleted, so in streaming mode it is the
                         // last result the handler sees.
                         responseHandler.notifyResult(ResultResponse.newBuilder()
-                                .setResponseData(SummaryResponse.newBuilder().addResults2(
-                                        SafetyContent.newBuilder().setContent3("<STREAM_REQUEST_END>").build()).build()).build());
+                                .setResponseData(SummaryResponse.newBuilder().addResults(
+                                        SafetyContent.newBuilder().setContent("<STREAM_REQUEST_END>").build()).build()).build());
                     }
 
                     responseHandler.onCompleted();

@@ -57,10 +57,10 @@ public class OndeviceResponseCallback implements IOnDeviceResponse {
                         .newBuilder()
                         .setResponseData(SummaryResponse
                                 .newBuilder()
-                                .addResults2(SafetyContent
+                                .addResults(SafetyContent
                                         .newBuilder()
-                                        .setContent3(response.getDataResponse().getMessage())
-                                        .setSafetyAttributes4(response.getDataResponse().getSafetyAttributes())
+                                        .setContent(response.getDataResponse().getMessage())
+                                        .setSafetyAttributes(response.getDataResponse().getSafetyAttributes())
                                         .build())
                         )
                         .build());

@@ -84,7 +84,7 @@ public class ResultResponseObserver implements StreamObserver<ResultResponse> {
      */
     public void notifyResult(ResultResponse response) {
         final var responseWrapper = new ResultWrapper(response);
-        Logger.info("DataResponseObserver2", "DebugLog: " + responseWrapper.getDebugLog2());
+        Logger.info("DataResponseObserver2", "DebugLog: " + responseWrapper.getDebugLog());
         // Logs only the length of the summary, not its text.
         Logger.info("DataResponseObserver2", "Result: " + responseWrapper.getResultSummary().length());
         try {

@@ -17,7 +17,7 @@ public class ResultWrapper {
         this.response = result;
     }
 
-    public String getDebugLog2() {
+    public String getDebugLog() {
         return response.getResponseData().getDebugLog();
     }
 
