@@ -158,7 +158,7 @@ public abstract class SpeechRecognizerConfigHandler {
 
     public static Bundle getBtcLocaleList(Context context, Bundle bundle) {
         bundle.setClassLoader(ServerType.class.getClassLoader());
-        Bundle bundle2 = new Bundle();
+        Bundle result = new Bundle();
         ServerType serverType = bundle.getParcelable("server_type");
         Logger.info("SpeechRecognizerConfigHandler", "serverType : " + serverType);
 
@@ -173,7 +173,7 @@ public abstract class SpeechRecognizerConfigHandler {
 
         Set<BTCLocaleInfo> locales = BixbyTextCallUtils.getSupportedLocales(serverInfo.orElse(null));
         List<BTCLocaleInfo> localeList = locales.stream().collect(Collectors.toList());
-        bundle2.putParcelableArrayList("btc_locale_info_list", new ArrayList<>(localeList));
+        result.putParcelableArrayList("btc_locale_info_list", new ArrayList<>(localeList));
         Logger.info("SpeechRecognizerConfigHandler", "getBTCLocaleList result - ", localeList.size());
 
         if (BuildFlags.DEBUG) {
@@ -181,7 +181,7 @@ public abstract class SpeechRecognizerConfigHandler {
                     localeList.stream().map(BTCLocaleInfo::toString).collect(Collectors.joining(",")));
         }
 
-        return bundle2;
+        return result;
     }
 
     public static String getServerEnvironment() {
@@ -195,7 +195,7 @@ public abstract class SpeechRecognizerConfigHandler {
 
     public static Bundle getLangpackConfig(Context context, Bundle bundle) {
         bundle.setClassLoader(ServerType.class.getClassLoader());
-        Bundle bundle2 = new Bundle();
+        Bundle result = new Bundle();
         ServerType serverType = bundle.getParcelable("server_type");
         Logger.info("SpeechRecognizerConfigHandler", "serverType : " + serverType);
 
@@ -209,15 +209,15 @@ public abstract class SpeechRecognizerConfigHandler {
 
         Logger.info("SpeechRecognizerConfigHandler", "destEndpointType", destEndpointType);
         String jsonString = LangpackConfigUtils.getLangpackConfigJsonString(serverInfo.orElse(null));
-        bundle2.putString("langpack_config_json", jsonString);
+        result.putString("langpack_config_json", jsonString);
         Logger.info("SpeechRecognizerConfigHandler", "getLangpackConfigString result - ", jsonString);
 
-        return bundle2;
+        return result;
     }
 
     public static Bundle getLocaleList(Context context, Bundle bundle) {
         bundle.setClassLoader(ServerType.class.getClassLoader());
-        Bundle bundle2 = new Bundle();
+        Bundle result = new Bundle();
         ServerType serverType = bundle.getParcelable("server_type");
         Logger.info("SpeechRecognizerConfigHandler", "serverType : " + serverType);
 
@@ -234,8 +234,8 @@ public abstract class SpeechRecognizerConfigHandler {
                 .map(Locale::toLanguageTag)
                 .collect(Collectors.toList()));
 
-        bundle2.putStringArrayList("locale_list", list);
-        bundle2.putParcelableArrayList("locale_info_list", new ArrayList<>(localeList));
+        result.putStringArrayList("locale_list", list);
+        result.putParcelableArrayList("locale_info_list", new ArrayList<>(localeList));
 
         Logger.info("SpeechRecognizerConfigHandler", "getLocaleList result - ",
                 localeList.size(), ", type = ", type);
@@ -245,7 +245,7 @@ public abstract class SpeechRecognizerConfigHandler {
                     list.stream().collect(Collectors.joining(",")));
         }
 
-        return bundle2;
+        return result;
     }
 
     /**
@@ -304,9 +304,9 @@ public abstract class SpeechRecognizerConfigHandler {
     }
 
     public static Bundle getServerList(Context context, Bundle bundle) {
-        Bundle bundle2 = new Bundle();
-        bundle2.putParcelableArrayList("result_server_list", ServerManager.manager.getAllServerInfos());
-        return bundle2;
+        Bundle result = new Bundle();
+        result.putParcelableArrayList("result_server_list", ServerManager.manager.getAllServerInfos());
+        return result;
     }
 
     public static String resolvePackageName(Locale locale) {

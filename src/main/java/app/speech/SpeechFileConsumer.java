@@ -110,8 +110,8 @@ public class SpeechFileConsumer implements RecognitionRequest,
     }
 
     @Override
-    public void onProgressUpdated(int p) {
-        Logger.info("SDFileConsumer", "onProgress ", p);
+    public void onProgressUpdated(int progress) {
+        Logger.info("SDFileConsumer", "onProgress ", progress);
     }
 
     public final SttRecognizer findIdleRecognizer(List<SttRecognizer> list) {
@@ -125,9 +125,9 @@ public class SpeechFileConsumer implements RecognitionRequest,
 
 
     public Bundle progressBundle(int val) {
-        Bundle b = new Bundle();
-        b.putInt("ext_progress", val);
-        return b;
+        Bundle bundle = new Bundle();
+        bundle.putInt("ext_progress", val);
+        return bundle;
     }
 
     @Override
@@ -326,15 +326,15 @@ public class SpeechFileConsumer implements RecognitionRequest,
         waitIdle(recognizers);
         final var speakerMatchedResults = speakerChunkPairs.stream()
           .filter(SpeakerResult::hasHypothesis).collect(Collectors.toList());
-        SpeakerMapBuilder builder2 = new SpeakerMapBuilder();
+        SpeakerMapBuilder speakerMapBuilder = new SpeakerMapBuilder();
         // Speaker ids are replaced by the ids from the map builder, so results and the speech
         // infos below share them.
-        speakerMatchedResults.forEach(speakerResult -> addSpeaker(builder2, speakerResult));
+        speakerMatchedResults.forEach(speakerResult -> addSpeaker(speakerMapBuilder, speakerResult));
         results = speakerMatchedResults;
         List<SpeechInfo> verifiedSpeakers =
           speakerMatchedResults.stream().map(SpeechFileConsumer::toSpeechInfo)
             .collect(Collectors.toList());
-        var info = new DialogInfo(builder2.build());
+        var info = new DialogInfo(speakerMapBuilder.build());
         info.setSpeechInfos(verifiedSpeakers);
         // Set before the callback so isFinished() is already true inside it. The listener takes
         // precedence, and completion runs only when there is no listener.
@@ -461,16 +461,16 @@ public class SpeechFileConsumer implements RecognitionRequest,
               .collect(Collectors.joining(" "));
         }
 
-        public void onError(String s) {
+        public void onError(String message) {
             // This counts as a response but leaves result null, so hasHypothesis rejects the
             // chunk.
             hasResponse = true;
-            Logger.info("SDFileConsumer", "GOT ERROR:", s);
+            Logger.info("SDFileConsumer", "GOT ERROR:", message);
         }
 
-        public void onFinalResult(SttResult q) {
-            streamResult = q;
-            var ext = q.getExtras();
+        public void onFinalResult(SttResult finalResult) {
+            streamResult = finalResult;
+            var ext = finalResult.getExtras();
             if (ext != null && ext.containsKey("consumedAudioDuration")) {
                 // Converts milliseconds to bytes, the same unit as ProgressTracker.totalBytes.
                 consumedAudio = ext.getLong("consumedAudioDuration") * 32L;
@@ -489,8 +489,8 @@ public class SpeechFileConsumer implements RecognitionRequest,
             r.setLimit(this.speechInfo.getEndTime() / 10);
         }
 
-        public void setSpeaker(int v) {
-            this.speaker = v;
+        public void setSpeaker(int speaker) {
+            this.speaker = speaker;
         }
 
         public static SpeechInfo getSpeechInfo(SpeakerResult sr) {

@@ -273,7 +273,7 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
     }
 
     @Override
-    public void notifyDialog(DialogInfo dialogInfo, boolean b) {
+    public void notifyDialog(DialogInfo dialogInfo, boolean finished) {
         // Re-evaluates on another thread, so the reader's callback never blocks on scopeLock.
         speakerInfo = dialogInfo;
         CompletableFuture.runAsync(() -> processRecognitionState());
@@ -335,13 +335,13 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
         } else if (connectionType == ConnectionType.LOCAL && !partialResultsEnabled && speakerDiarisationEnabled) {
             SpeechFileConsumer consumer = new SpeechFileConsumer(this.requestFactory, requestOptions);
             request = consumer;
-            AudioReaderConfig config2 = new AudioReaderConfig.AudioReaderConfigBuilder()
+            AudioReaderConfig readerConfig = new AudioReaderConfig.AudioReaderConfigBuilder()
                     .setPartialResultsEnabled(false)
                     .setListener(consumer)
                     .setNotifyInterval(sdNotifyInterval)
                     .setRecordingType(sdRecordingType).build();
 
-            RushAndCacheReader audioReader = new RushAndCacheReader(pfd, config2);
+            RushAndCacheReader audioReader = new RushAndCacheReader(pfd, readerConfig);
             this.audioSource = audioReader;
             boolean isProgressRequired = requestOptions.getBoolean("enabled_progress", false);
             if (isProgressRequired) {

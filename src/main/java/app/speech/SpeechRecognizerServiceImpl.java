@@ -126,10 +126,10 @@ public class SpeechRecognizerServiceImpl extends ISpeechRecognizerService.Stub {
         @Override
         public boolean write(ParcelFileDescriptor pfd, IRecognitionListener listener) throws RemoteException {
             Log.e("SpeechRecognizerServiceImpl", "Can not use this recognizer");
-            Bundle b = new Bundle();
-            b.putInt("error_code", errorCode);
-            b.putString("error_message", errorMessage);
-            listener.onError(b);
+            Bundle error = new Bundle();
+            error.putInt("error_code", errorCode);
+            error.putString("error_message", errorMessage);
+            listener.onError(error);
             return false;
         }
 
