@@ -19,11 +19,11 @@ public final class DigestEncoder {
         try {
             Intrinsics.checkNotNullParameter(byteArray, "byteArray");
             Intrinsics.checkNotNullParameter(algorithm, "algorithm");
-            MessageDigest instance = MessageDigest.getInstance(algorithm);
-            instance.update(byteArray);
+            MessageDigest digest = MessageDigest.getInstance(algorithm);
+            digest.update(byteArray);
             // NO_WRAP: the result has no line breaks and no trailing newline.
             // A 32-byte SHA-256 digest encodes to 44 characters.
-            return Base64.encodeToString(instance.digest(), Base64.NO_WRAP);
+            return Base64.encodeToString(digest.digest(), Base64.NO_WRAP);
         } catch (Throwable throwable) {
             // An unknown algorithm raises NoSuchAlgorithmException, which is rethrown unchecked.
             throw sneakyThrow(throwable);

@@ -185,8 +185,8 @@ public class CloudRecognizer extends AbstractRecognizer {
         }
     }
 
-    public static void writeAudio(short[] data, AudioFileWriter w) {
-        w.write(data);
+    public static void writeAudio(short[] data, AudioFileWriter writer) {
+        writer.write(data);
     }
 
     // end the gRPC streaming request by sending isClose flag.
@@ -362,19 +362,19 @@ public class CloudRecognizer extends AbstractRecognizer {
         String timingPair = forClientDisplay.getTimingInfo();
         boolean isfinal = result.getTranscriptionResult().getTranscriptionCompleted();
 
-        Bundle b = new Bundle();
+        Bundle extras = new Bundle();
         if (result.getTranscriptionResult().getFormattedTranscription().hasForNlExecution()) {
             FormattedText forNlExec = result.getTranscriptionResult().getFormattedTranscription().getForNlExecution();
-            String text2 = Optional.ofNullable(forNlExec.getTokenizedText())
+            String nlText = Optional.ofNullable(forNlExec.getTokenizedText())
                     .filter(s -> !TextUtils.isEmpty(s))
                     .orElseGet(forNlExec::getText);
-            String timingPair2 = forNlExec.getTimingInfo();
+            String nlTimingInfo = forNlExec.getTimingInfo();
 
-            b.putString("forNlExecution", text2);
-            b.putString("forNlExecution_TimingInfo", timingPair2);
+            extras.putString("forNlExecution", nlText);
+            extras.putString("forNlExecution_TimingInfo", nlTimingInfo);
         }
 
-        return new RecognitionResult(text, forClientDisplay.getTokenizedText(), timingPair, isfinal, b);
+        return new RecognitionResult(text, forClientDisplay.getTokenizedText(), timingPair, isfinal, extras);
     }
 
     /**

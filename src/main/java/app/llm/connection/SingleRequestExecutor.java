@@ -66,8 +66,8 @@ public class SingleRequestExecutor {
             // through this observer.
             StreamObserver<AssistRequest> requestObserver = stub.scsStream(new StreamObserver<ScsResponse>() {
                 @Override
-                public void onNext(ScsResponse response2) {
-                    handleResponse(response2);
+                public void onNext(ScsResponse response) {
+                    handleResponse(response);
                 }
 
                 @Override
@@ -82,8 +82,8 @@ public class SingleRequestExecutor {
                     ErrorReporter.logEvent(context, packageName, typeName, requestType, timestamp);
                 }
 
-                private void handleResponse(ScsResponse response2) {
-                    responseHandler.handleDataResponse(response2);
+                private void handleResponse(ScsResponse response) {
+                    responseHandler.handleDataResponse(response);
                 }
             });
             requestObserver.onNext(request);

@@ -44,13 +44,13 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         // The theme overlay is applied before super so that getContext and all attribute lookups
         // below resolve against the wrapped context.
         super(ThemeOverlayUtils.createThemedContext(context, attrs, defStyleAttr, DEFAULT_STYLE_RES), attrs, defStyleAttr);
-        Context context2 = getContext();
-        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context2, attrs, ResourceIds.MaterialCheckBox, defStyleAttr, DEFAULT_STYLE_RES);
+        Context themedContext = getContext();
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, ResourceIds.MaterialCheckBox, defStyleAttr, DEFAULT_STYLE_RES);
 
         // An explicit buttonTint is applied only when the attribute is set, leaving the inherited
         // tint otherwise.
         if (attributes.hasValue(ResourceIds.MaterialCheckBox_buttonTint))
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context2, attributes, ResourceIds.MaterialCheckBox_buttonTint));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, ResourceIds.MaterialCheckBox_buttonTint));
 
         this.useMaterialThemeColors = attributes.getBoolean(ResourceIds.MaterialCheckBox_useMaterialThemeColors, false);
         // Recycle only after every read from attributes.

@@ -63,7 +63,7 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
 
     @NonNull
     @Override
-    public SingleTaskResult doWorkInternal(String s, Data data) {
+    public SingleTaskResult doWorkInternal(String taskName, Data data) {
         // Each server is queried for both the on-device and the server-side language list
         ServerUrl.dictLanguages.getServerList().stream().flatMap(serverInfo ->
                 Arrays.asList(Boolean.TRUE, Boolean.FALSE).stream().map(x -> updateListFromServer(serverInfo, x)))

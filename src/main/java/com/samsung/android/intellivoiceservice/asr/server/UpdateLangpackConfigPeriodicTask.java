@@ -66,7 +66,7 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
 
     @NonNull
     @Override
-    public SingleTaskResult doWorkInternal(String s, Data data) {
+    public SingleTaskResult doWorkInternal(String taskName, Data data) {
         // One request goes to each server and runs independently. Each completion stores only its
         // own server's result.
         final List<CompletableFuture<?>> pending = new ArrayList<>();

@@ -39,7 +39,7 @@ public class WavReader {
     short type = 0;
     while (bb.hasRemaining()) {
       int id = bb.getInt();
-      int size2 = bb.getInt();
+      int subchunkSize = bb.getInt();
       if (id == CHUNK_ID_FMT) {
         short comp = bb.getShort();
         // Only uncompressed PCM, format code 1, is accepted.
@@ -48,18 +48,18 @@ public class WavReader {
         int rate = bb.getInt();
         // Ten bytes have been read (2+2+4+2), and the rest of the fmt chunk is skipped.
         int blockSize = bb.getShort();
-        ((Buffer) bb).position(bb.position()+size2-10);
+        ((Buffer) bb).position(bb.position()+subchunkSize-10);
       } else if (id == CHUNK_ID_DATA) {
         if (type == 0) throw new Exception("format not found");
         int pos = bb.position();
         // Clamped so a truncated file keeps only the bytes actually present.
-        size = Math.min(size2, bb.remaining());
+        size = Math.min(subchunkSize, bb.remaining());
         // keep only the samples of the data chunk
         data = Arrays.copyOfRange(data, pos, pos + size);
         break;
-      } else if (size2 > 0) {
-        int pos = bb.position() + size2;
-        if (pos > data.length) throw new Exception("invalid chunk data: " + pos + ", " + size2 + ", " + data.length);
+      } else if (subchunkSize > 0) {
+        int pos = bb.position() + subchunkSize;
+        if (pos > data.length) throw new Exception("invalid chunk data: " + pos + ", " + subchunkSize + ", " + data.length);
         ((Buffer) bb).position(pos);
       }
     }

@@ -26,13 +26,13 @@ import app.stt.SttResult;
  * does nothing.
  */
 public interface ILangPackFunc {
-    SttResult getAsrData(OnDeviceASRResponse aSRResponse, boolean z, long j) throws RemoteException, InterruptedException, TimeoutException, JSONException;
+    SttResult getAsrData(OnDeviceASRResponse response, boolean isKeywordSpotting, long timeout) throws RemoteException, InterruptedException, TimeoutException, JSONException;
 
     /**
      * Unlike the other getAsrData overloads, this one has no fallback and throws
      * UnsupportedOperationException unless overridden.
      */
-    default SttResult getAsrData(OnDeviceASRResponse aSRResponse, boolean z, long j, SttConfiguration sttConfiguration) throws RemoteException, InterruptedException, TimeoutException, JSONException {
+    default SttResult getAsrData(OnDeviceASRResponse response, boolean isKeywordSpotting, long timeout, SttConfiguration config) throws RemoteException, InterruptedException, TimeoutException, JSONException {
         throw new UnsupportedOperationException("This method is not implemented.");
     }
 
@@ -40,27 +40,27 @@ public interface ILangPackFunc {
      * The default drops both configuration and map and calls the three-argument form, not the
      * four-argument one, so it never throws UnsupportedOperationException.
      */
-    default SttResult getAsrData(OnDeviceASRResponse aSRResponse, boolean z, long j, @Nullable SttConfiguration sttConfiguration, @Nullable Map<String, Set<String>> map) throws RemoteException, InterruptedException, TimeoutException, JSONException {
-        return getAsrData(aSRResponse, z, j);
+    default SttResult getAsrData(OnDeviceASRResponse response, boolean isKeywordSpotting, long timeout, @Nullable SttConfiguration config, @Nullable Map<String, Set<String>> rejectionData) throws RemoteException, InterruptedException, TimeoutException, JSONException {
+        return getAsrData(response, isKeywordSpotting, timeout);
     }
 
     /**
      * inputLanguageCode is dropped by default, so implementers of only the abstract getAsrData
      * still serve every overload.
      */
-    default SttResult getAsrData(OnDeviceASRResponse response, boolean isPartial, long timestampMs, @Nullable SttConfiguration config, @Nullable Map<String, Set<String>> batchMap, String inputLanguageCode) throws RemoteException, InterruptedException, TimeoutException, JSONException {
-        return getAsrData(response, isPartial, timestampMs, config, batchMap);
+    default SttResult getAsrData(OnDeviceASRResponse response, boolean isPartial, long timeout, @Nullable SttConfiguration config, @Nullable Map<String, Set<String>> batchMap, String inputLanguageCode) throws RemoteException, InterruptedException, TimeoutException, JSONException {
+        return getAsrData(response, isPartial, timeout, config, batchMap);
     }
 
-    Uri getAsrModels(long j) throws RemoteException, InterruptedException, TimeoutException;
+    Uri getAsrModels(long timeout) throws RemoteException, InterruptedException, TimeoutException;
 
-    InputStream openAsrModels(long j) throws RemoteException, IOException, InterruptedException, TimeoutException;
+    InputStream openAsrModels(long timeout) throws RemoteException, IOException, InterruptedException, TimeoutException;
 
-    AssetFileDescriptor openNLEpdRes(long j) throws RemoteException, InterruptedException;
+    AssetFileDescriptor openNLEpdRes(long timeout) throws RemoteException, InterruptedException;
 
-    void prepare(@NonNull Context context, @NonNull String str);
+    void prepare(@NonNull Context context, @NonNull String resVersion);
 
-    boolean setCensorFilter(boolean z, long j) throws RemoteException, InterruptedException, TimeoutException;
+    boolean setCensorFilter(boolean onOff, long timeout) throws RemoteException, InterruptedException, TimeoutException;
 
     /**
      * All lookups return null and setCensorFilter returns false, so callers must handle null
