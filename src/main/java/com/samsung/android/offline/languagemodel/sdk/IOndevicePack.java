@@ -111,8 +111,8 @@ public interface IOndevicePack extends IInterface {
                         _data.recycle();
                     }
                     return _result;
-                } catch (Throwable undeclared$) {
-                    throw rethrow$(undeclared$);
+                } catch (Throwable e) {
+                    throw sneakyThrow(e);
                 }
             }
 
@@ -130,14 +130,14 @@ public interface IOndevicePack extends IInterface {
                         _reply.recycle();
                         _data.recycle();
                     }
-                } catch (Throwable undeclared$) {
-                    throw rethrow$(undeclared$);
+                } catch (Throwable e) {
+                    throw sneakyThrow(e);
                 }
             }
 
             // Rethrows any throwable, checked or not, without declaring it.
             @SuppressWarnings("unchecked")
-            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
         }
