@@ -9,7 +9,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.util.List;
 import java.util.Optional;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import logging.TaggedLog;
@@ -79,6 +81,21 @@ public abstract class SingleTask extends Worker {
     }
 
     abstract public SingleTaskResult doWorkInternal(String taskName, Data inputData);
+
+    /**
+     * Waits for every request a task started; false when any of them failed.
+     */
+    protected static boolean awaitAll(List<? extends CompletableFuture<?>> pending) {
+        boolean success = true;
+        for (CompletableFuture<?> future : pending) {
+            try {
+                future.join();
+            } catch (Exception e) {
+                success = false;
+            }
+        }
+        return success;
+    }
 
     /**
      * Override to veto retries for this worker. The config's retry flag alone never triggers a

@@ -75,13 +75,6 @@ public class UpdateBTCLocalesPeriodicTask extends SingleTask {
                     Logger.info(TAG, "Finished to update btc locales");
                 }).toCompletableFuture())
         );
-        for (CompletableFuture<?> future : pending) {
-            try {
-                future.join();
-            } catch (Exception e) {
-                success.set(false);
-            }
-        }
-        return new SingleTaskResult(success.get());
+        return new SingleTaskResult(awaitAll(pending) && success.get());
     }
 }

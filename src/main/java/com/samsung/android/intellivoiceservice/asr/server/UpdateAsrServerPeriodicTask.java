@@ -94,14 +94,7 @@ public class UpdateAsrServerPeriodicTask extends SingleTask {
     @NonNull
     @Override
     public SingleTaskResult doWorkInternal(String tag, Data data) {
-        ServerUrl.dictLanguages.getServerList().stream().map(this::updateListFromServer)
-                .collect(Collectors.toList()).forEach(future -> {
-                    try {
-                        future.join();
-                    } catch (Exception e) {
-                        success.set(false);
-                    }
-                });
-        return new SingleTaskResult(success.get());
+        return new SingleTaskResult(awaitAll(ServerUrl.dictLanguages.getServerList().stream()
+                .map(this::updateListFromServer).collect(Collectors.toList())) && success.get());
     }
 }

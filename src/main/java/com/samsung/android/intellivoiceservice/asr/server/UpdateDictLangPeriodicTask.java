@@ -65,16 +65,9 @@ public class UpdateDictLangPeriodicTask extends SingleTask {
     @Override
     public SingleTaskResult doWorkInternal(String taskName, Data data) {
         // Each server is queried for both the on-device and the server-side language list
-        ServerUrl.dictLanguages.getServerList().stream().flatMap(serverInfo ->
+        return new SingleTaskResult(awaitAll(ServerUrl.dictLanguages.getServerList().stream().flatMap(serverInfo ->
                 Arrays.asList(Boolean.TRUE, Boolean.FALSE).stream().map(x -> updateListFromServer(serverInfo, x)))
-                .collect(Collectors.toList()).forEach(future -> {
-                    try {
-                        future.join();
-                    } catch (Exception e) {
-                        success.set(false);
-                    }
-                });
-        return new SingleTaskResult(success.get());
+                .collect(Collectors.toList())) && success.get());
     }
 
     private CompletableFuture<?> updateListFromServer(final ServerInfo serverInfo, boolean onDevice) {

@@ -98,13 +98,6 @@ public class UpdateLangpackConfigPeriodicTask extends SingleTask {
                     Logger.info(TAG, "Finished to update langpack config");
                 })));
 
-        for (CompletableFuture<?> future : pending) {
-            try {
-                future.join();
-            } catch (Exception e) {
-                success.set(false);
-            }
-        }
-        return new SingleTaskResult(success.get());
+        return new SingleTaskResult(awaitAll(pending) && success.get());
     }
 }
