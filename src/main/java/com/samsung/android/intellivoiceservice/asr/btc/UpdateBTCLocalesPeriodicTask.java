@@ -73,7 +73,7 @@ public class UpdateBTCLocalesPeriodicTask extends SingleTask {
                         }
                     }
                     Logger.info(TAG, "Finished to update btc locales");
-                }).toCompletableFuture())
+                }))
         );
         return new SingleTaskResult(awaitAll(pending) && success.get());
     }
