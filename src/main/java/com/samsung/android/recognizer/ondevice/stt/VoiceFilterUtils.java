@@ -100,18 +100,18 @@ public class VoiceFilterUtils {
     public static boolean deleteVersionFile(Context context, Locale locale) {
         LogHelper.info(TAG, "deleteVersionFile");
         File[] versionFiles = getVersionFile(context, locale);
-        boolean[] deleted = {false};
+        boolean deleted = false;
 
         if ((versionFiles != null) && (versionFiles.length > 0)) {
-            deleted[0] = true;
+            deleted = true;
             // Deletes every matching version file; each result is logged, one per file.
-            Arrays.stream(versionFiles).forEach(file -> {
+            for (File file : versionFiles) {
                 boolean result = file.delete();
                 LogHelper.info(TAG, "versionFile delete : " + result);
-                deleted[0] &= result;
-            });
+                deleted &= result;
+            }
         }
-        return deleted[0];
+        return deleted;
     }
 
     /**
