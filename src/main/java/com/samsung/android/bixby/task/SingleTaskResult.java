@@ -25,10 +25,4 @@ public class SingleTaskResult {
     static public Data getEmptyData() { return EMPTY_DATA; }
     public Data getData() { return data; };
     public boolean getSuccess() { return success; }
-    /**
-     * Values in newData replace existing values under the same key.
-     */
-    public void mergeData(Data newData) {
-        data = new Data.Builder().putAll(data).putAll(newData).build();
-    }
 }
