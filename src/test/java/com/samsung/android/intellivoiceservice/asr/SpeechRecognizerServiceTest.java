@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Process;
+import android.os.RemoteException;
 
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizerService;
@@ -75,6 +79,17 @@ public class SpeechRecognizerServiceTest {
         assertTrue(partials > 0);
         assertEquals("voice1 voice2 voice3", last.getString("result"));
         assertArrayEquals(new int[]{40, 80, 120, 160, 200, 240}, last.getIntArray("timing_info"));
+    }
+
+    @Test
+    public void clientInAnotherProcessRecognizesThroughTheBinders() throws Exception {
+        ISpeechRecognizerService service = ISpeechRecognizerService.Stub.asInterface(
+                remote(AsrClient.bind(app, AsrClient.SERVICE).asBinder()));
+        ISpeechRecognizer recognizer = ISpeechRecognizer.Stub.asInterface(remote(service.create(options).asBinder()));
+        // Robolectric can't hand a pipe's descriptor across a parcel to a reader on another
+        // thread, so the audio isn't written here.
+        assertTrue(recognizer.prepare(options));
+        assertTrue(recognizer.release());
     }
 
     @Test
@@ -156,6 +171,16 @@ public class SpeechRecognizerServiceTest {
         }).start();
         recognizer.write(ParcelFileDescriptor.open(fifo, ParcelFileDescriptor.MODE_READ_ONLY), listener);
         return writer.get(10, TimeUnit.SECONDS);
+    }
+
+    /** Another process's view of a binder: no local interface, so each call goes through transact. */
+    private static IBinder remote(IBinder binder) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return binder.transact(code, data, reply, flags);
+            }
+        };
     }
 
     /** 16 kHz 16-bit PCM: silence and a 440 Hz tone in turn, for the given ms each. */

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 // Binder interface of one recognizer: options, then audio through a descriptor, results to a listener.
@@ -29,8 +30,19 @@ public interface ISpeechRecognizer extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
+        /**
+         * A recognizer of this process is returned as it is; another process's binder is wrapped in a
+         * proxy.
+         */
         public static ISpeechRecognizer asInterface(IBinder binder) {
-            return binder == null ? null : (ISpeechRecognizer) binder.queryLocalInterface(DESCRIPTOR);
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof ISpeechRecognizer) {
+                return (ISpeechRecognizer) local;
+            }
+            return new Proxy(binder);
         }
 
         @Override
@@ -69,6 +81,66 @@ public interface ISpeechRecognizer extends IInterface {
                 reply.writeInt(result ? 1 : 0);
             }
             return true;
+        }
+
+        // The client side of another process's recognizer.
+        private static class Proxy implements ISpeechRecognizer {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+            /** Sends the call with a Parcelable argument, or none, and reads the boolean result. */
+            private boolean call(int code, Parcelable argument, IRecognitionListener listener) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (code <= 2) {
+                        if (argument != null) {
+                            data.writeInt(1);
+                            argument.writeToParcel(data, 0);
+                        } else {
+                            data.writeInt(0);
+                        }
+                    }
+                    if (code == 2) {
+                        data.writeStrongBinder(listener != null ? listener.asBinder() : null);
+                    }
+                    remote.transact(code, data, reply, 0);
+                    reply.readException();
+                    return code == 3 || reply.readInt() != 0;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean prepare(Bundle params) throws RemoteException {
+                return call(1, params, null);
+            }
+
+            @Override
+            public boolean write(ParcelFileDescriptor pfd, IRecognitionListener listener) throws RemoteException {
+                return call(2, pfd, listener);
+            }
+
+            @Override
+            public void cancel() throws RemoteException {
+                call(3, null, null);
+            }
+
+            @Override
+            public boolean release() throws RemoteException {
+                return call(4, null, null);
+            }
         }
     }
 }

@@ -19,8 +19,19 @@ public interface ISpeechRecognizerService extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
+        /**
+         * A service of this process is returned as it is; another process's binder is wrapped in a
+         * proxy.
+         */
         public static ISpeechRecognizerService asInterface(IBinder binder) {
-            return binder == null ? null : (ISpeechRecognizerService) binder.queryLocalInterface(DESCRIPTOR);
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof ISpeechRecognizerService) {
+                return (ISpeechRecognizerService) local;
+            }
+            return new Proxy(binder);
         }
 
         @Override
@@ -42,6 +53,41 @@ public interface ISpeechRecognizerService extends IInterface {
             reply.writeNoException();
             reply.writeStrongBinder(recognizer != null ? recognizer.asBinder() : null);
             return true;
+        }
+
+        // The client side of another process's service.
+        private static class Proxy implements ISpeechRecognizerService {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+            @Override
+            public ISpeechRecognizer create(Bundle param) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (param != null) {
+                        data.writeInt(1);
+                        param.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                    remote.transact(1, data, reply, 0);
+                    reply.readException();
+                    return ISpeechRecognizer.Stub.asInterface(reply.readStrongBinder());
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
         }
     }
 }
