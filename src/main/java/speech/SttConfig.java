@@ -164,6 +164,13 @@ public interface SttConfig {
          */
         public final Bundle rawConfig;
 
+        /**
+         * Whether partial results are processed ("enabled_partial") and the core mode extension
+         * ("asrCoreModeExt", or null), which the recognizer is built with.
+         */
+        public final boolean partial;
+        public final String coreModeExt;
+
         public LocalSttConfig(Bundle bundle) {
             this.locale = Optional.ofNullable((Locale) bundle.getSerializable("locale"))
                     .orElseGet(Locale::getDefault);
@@ -171,6 +178,8 @@ public interface SttConfig {
             // Defaults to 16000 Hz when the bundle has no rate.
             this.sampleRate = bundle.getInt("source_sample_rate", 16_000);
             this.rawConfig = bundle.getBundle("rawConfig");
+            this.partial = bundle.getBoolean("enabled_partial", false);
+            this.coreModeExt = bundle.getString("asrCoreModeExt");
             // Logs each raw key and value only when rawConfig is present.
             Optional.ofNullable(rawConfig).ifPresent(rc -> {
                 Logger.info("LocalSttConfig", "got rawConfig ", rc.keySet());
@@ -206,6 +215,8 @@ public interface SttConfig {
                     Objects.equals(((LocalSttConfig) o).locale, this.locale) &&
                     ((LocalSttConfig) o).censored == this.censored &&
                     ((LocalSttConfig) o).sampleRate == this.sampleRate &&
+                    ((LocalSttConfig) o).partial == this.partial &&
+                    Objects.equals(((LocalSttConfig) o).coreModeExt, this.coreModeExt) &&
                     sameRawConfig(this.rawConfig, ((LocalSttConfig) o).rawConfig);
         }
 
@@ -213,7 +224,7 @@ public interface SttConfig {
         public int hashCode() {
             // rawConfig is not hashed. Configs that are equal still hash alike, because the hashed
             // fields must match for equality.
-            return Objects.hash(locale, censored, sampleRate);
+            return Objects.hash(locale, censored, sampleRate, partial, coreModeExt);
         }
 
         @Override

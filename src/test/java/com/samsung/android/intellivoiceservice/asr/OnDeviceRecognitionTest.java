@@ -14,6 +14,7 @@ import android.os.Bundle;
 import androidx.core.app.JobIntentService;
 
 import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizer;
+import com.samsung.android.sivs.ai.sdkcommon.asr.ISpeechRecognizerService;
 import com.samsung.phoebus.utils.GlobalConstant;
 
 import org.junit.Before;
@@ -63,7 +64,8 @@ public class OnDeviceRecognitionTest {
     public void fileGivesResultsThroughTheListener() throws Exception {
         StubLangPack.install(app, Locale.US, "1.2.0");
         options.putInt("source_sample_rate", 16000);
-        Listener listener = recognize(options, speech(440, 300, 500, 400, 600, 300));
+        ISpeechRecognizerService service = bind();
+        Listener listener = recognize(service, options, speech(440, 300, 500, 400, 600, 300));
 
         Bundle partial = listener.next();
         assertTrue(partial.containsKey("partial"));
@@ -74,6 +76,10 @@ public class OnDeviceRecognitionTest {
         assertEquals("one two", result.getString("result_rawtext"));
         // Word timings in 10 ms units.
         assertArrayEquals(new int[]{30, 80, 120, 180}, result.getIntArray("timing_info"));
+
+        // With enabled_partial the service builds another recognizer, whose partials are processed.
+        options.putBoolean("enabled_partial", true);
+        assertEquals("1", recognize(service, options, speech(440, 300, 500, 400, 600, 300)).next().getString("result"));
     }
 
     @Test
@@ -130,8 +136,16 @@ public class OnDeviceRecognitionTest {
     }
 
     static Listener recognize(Bundle options, byte[] pcm) throws Exception {
-        ISpeechRecognizer recognizer = AsrClient.create(RuntimeEnvironment.getApplication(),
-                "com.samsung.android.intellivoiceservice.asr.service.SpeechRecognizerSystemService", options);
+        return recognize(bind(), options, pcm);
+    }
+
+    static ISpeechRecognizerService bind() throws Exception {
+        return AsrClient.bind(RuntimeEnvironment.getApplication(),
+                "com.samsung.android.intellivoiceservice.asr.service.SpeechRecognizerSystemService");
+    }
+
+    static Listener recognize(ISpeechRecognizerService service, Bundle options, byte[] pcm) throws Exception {
+        ISpeechRecognizer recognizer = service.create(options);
         recognizer.prepare(options);
         Listener listener = new Listener(30);
         AsrClient.write(recognizer, pcm, listener);
