@@ -246,6 +246,8 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
   public boolean prepare(Bundle options) throws RemoteException {
 
         Logger.info( "SpeechRecognizer", "prepared ", this.hashCode(),  " : ", options);
+        // Needed so Parcelable values such as ServerInfo can be unparcelled from the options.
+        options.setClassLoader(ServerInfo.class.getClassLoader());
         // Dumps every option only on non-user builds.
         if (!TextUtils.equals(Build.TYPE, "user")) {
             options.keySet().forEach((key) -> {
@@ -254,8 +256,6 @@ public class SpeechRecognizerImpl extends ISpeechRecognizer.Stub implements Dial
             });
 
         }
-      // Needed so Parcelable values such as ServerInfo can be unparcelled from the options.
-      options.setClassLoader(ServerInfo.class.getClassLoader());
 
       // Defaults are partial results on and diarisation off. Connection type 2 keeps the non-SD
       // path.
