@@ -13,9 +13,7 @@ import app.log.LogHelper;
 
 /**
  * Passes every streaming and final result through the converter before it reaches the listener.
- * Error codes and the other calls go to the delegate unchanged. Methods not overridden here, such
- * as the three-argument start, setCensorFilter, getRequestId and getErrorCode, use the interface
- * defaults.
+ * Error codes and the other calls go to the delegate unchanged.
  */
 public class SttRecognizerConverter implements SttRecognizer {
 
@@ -26,6 +24,12 @@ public class SttRecognizerConverter implements SttRecognizer {
     public void start(SttConfiguration sttConfiguration, Supplier dispatcherInfoSupplier) {
         LogHelper.info("SttRecognizerConverter", "start @" + hashCode());
          delegate.start(sttConfiguration, dispatcherInfoSupplier);
+    }
+
+    @Override
+    public void start(SttConfiguration sttConfiguration, Supplier dispatcherInfoSupplier, NlEpdProcessor nlEpdProcessor) {
+        LogHelper.info("SttRecognizerConverter", "start @" + hashCode());
+        delegate.start(sttConfiguration, dispatcherInfoSupplier, nlEpdProcessor);
     }
 
     /**
@@ -57,6 +61,21 @@ public class SttRecognizerConverter implements SttRecognizer {
      */
     public final void deliverFinal(Object result, Consumer finalResultConsumer) {
         finalResultConsumer.accept(converter.apply(result));
+    }
+
+    @Override
+    public boolean setCensorFilter(boolean isRequired) {
+        return delegate.setCensorFilter(isRequired);
+    }
+
+    @Override
+    public long getRequestId() {
+        return delegate.getRequestId();
+    }
+
+    @Override
+    public ErrorCode getErrorCode() {
+        return delegate.getErrorCode();
     }
 
     @Override
