@@ -114,6 +114,17 @@ public final class StatusResponse extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        /**
+         * <code>bool ok = 1;</code>
+         * @param value The ok to set.
+         * @return This builder for chaining.
+         */
+        public Builder setOk(boolean value) {
+            copyOnWrite();
+            instance.setOk(value);
+            return this;
+        }
     }
     @Override
     public final Object dynamicMethod(

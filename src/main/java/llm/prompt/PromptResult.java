@@ -141,6 +141,16 @@ public final class PromptResult extends GeneratedMessageLite<PromptResult, Promp
     public Builder () {
       super(DEFAULT_INSTANCE);
     }
+
+    /**
+     * @param value The success to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSuccess (boolean value) {
+      copyOnWrite();
+      instance.setSuccess(value);
+      return this;
+    }
   }
 
   @Override
