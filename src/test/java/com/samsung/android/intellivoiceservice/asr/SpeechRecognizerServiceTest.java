@@ -82,7 +82,7 @@ public class SpeechRecognizerServiceTest {
     }
 
     @Test
-    public void clientInAnotherProcessRecognizesThroughTheBinders() throws Exception {
+    public void clientInAnotherProcessPreparesAndReleasesThroughTheBinders() throws Exception {
         ISpeechRecognizerService service = ISpeechRecognizerService.Stub.asInterface(
                 remote(AsrClient.bind(app, AsrClient.SERVICE).asBinder()));
         ISpeechRecognizer recognizer = ISpeechRecognizer.Stub.asInterface(remote(service.create(options).asBinder()));
