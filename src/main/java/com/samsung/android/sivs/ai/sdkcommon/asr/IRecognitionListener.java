@@ -83,12 +83,7 @@ public interface IRecognitionListener extends IInterface {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    if (bundle != null) {
-                        data.writeInt(1);
-                        bundle.writeToParcel(data, 0);
-                    } else {
-                        data.writeInt(0);
-                    }
+                    data.writeTypedObject(bundle, 0);
                     remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();

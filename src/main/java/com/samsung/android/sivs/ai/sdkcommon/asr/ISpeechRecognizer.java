@@ -103,12 +103,7 @@ public interface ISpeechRecognizer extends IInterface {
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     if (code <= 2) {
-                        if (argument != null) {
-                            data.writeInt(1);
-                            argument.writeToParcel(data, 0);
-                        } else {
-                            data.writeInt(0);
-                        }
+                        data.writeTypedObject(argument, 0);
                     }
                     if (code == 2) {
                         data.writeStrongBinder(listener != null ? listener.asBinder() : null);

@@ -74,12 +74,7 @@ public interface ISpeechRecognizerService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    if (param != null) {
-                        data.writeInt(1);
-                        param.writeToParcel(data, 0);
-                    } else {
-                        data.writeInt(0);
-                    }
+                    data.writeTypedObject(param, 0);
                     remote.transact(1, data, reply, 0);
                     reply.readException();
                     return ISpeechRecognizer.Stub.asInterface(reply.readStrongBinder());
